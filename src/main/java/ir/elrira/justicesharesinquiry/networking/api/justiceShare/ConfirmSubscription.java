@@ -1,0 +1,41 @@
+package ir.elrira.justicesharesinquiry.networking.api.justiceShare;
+
+import d.b_2;
+
+import ir.elrira.justicesharesinquiry.activity.main.MainActivity;
+import ir.elrira.justicesharesinquiry.networking.model.ResponseModel;
+
+/**
+ * Sends an activation code to confirm a subscription. The output type is Void because no payload
+ * is read back.
+ */
+public class ConfirmSubscription extends CoreAPI<ConfirmSubscription.ConfirmSubscriptionInputModel, Void> {
+    public ConfirmSubscription(MainActivity mainActivity) {
+        super(mainActivity);
+    }
+
+    @Override
+    protected b_2<ResponseModel<Void>> getApi(ConfirmSubscriptionInputModel input) {
+        return getInterface().confirmSubscription(new ir.elrira.justicesharesinquiry.networking.model.RequestModel<>(input));
+    }
+
+    /**
+     * The field name is the serialized key under name-based binding such as Gson's default, so
+     * renaming it changes the request.
+     */
+    public static class ConfirmSubscriptionInputModel {
+        private String ActivationCode;
+
+        public ConfirmSubscriptionInputModel(String ActivationCode) {
+            this.ActivationCode = ActivationCode;
+        }
+
+        public String getActivationCode() {
+            return this.ActivationCode;
+        }
+
+        public void setActivationCode(String ActivationCode) {
+            this.ActivationCode = ActivationCode;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package ir.elrira.justicesharesinquiry.networking.api.justiceShare
+
+data class GetJusticeSharesInquirySourceOutput(
+    var RequestID: Long,
+    var Source: String
+)

@@ -1,0 +1,490 @@
+package ir.elrira.justicesharesinquiry.ui.activity
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import androidx.drawerlayout.widget.DrawerLayout
+import ir.elrira.ayannetworking.api.AyanApiCallback
+import ir.elrira.ayannetworking.api.AyanCallStatus
+import ir.elrira.justicesharesinquiry.R
+import ir.elrira.justicesharesinquiry.ui.base.BaseActivity
+import ir.elrira.justicesharesinquiry.ui.fragment.EnterPhoneNumberFragment
+import ir.elrira.justicesharesinquiry.ui.fragment.HistoryFragment
+import ir.elrira.justicesharesinquiry.ui.fragment.MainFragment
+import ir.elrira.justicesharesinquiry.ui.fragment.PortfolioFragment
+import ir.elrira.justicesharesinquiry.ui.fragment.RulesFragment
+import ir.elrira.pishkhansdk.model.api.DeviceRegister
+import ir.elrira.pishkhansdk.model.api.GetUserData
+import ir.elrira.pishkhansdk.model.api.JusticeSharesPortfolio
+import ir.elrira.pishkhansdk.model.app_logic.BaseResultModel
+import ir.elrira.pishkhansdk.model.app_logic.CallbackDataModel
+import ir.elrira.pishkhansdk.ui.fragments.WalletFragment
+import ir.elrira.pushsdk.core.AyanNotification
+import ir.elrira.versioncontrol.VersionControlCore
+import unnamed.ActivityInitializer
+import unnamed.ActivityMainBinding
+import unnamed.AppContextHolder
+import unnamed.AppInfo
+import unnamed.ChooseLanguageBottomSheet
+import unnamed.ConfirmDialog
+import unnamed.CoreApiHelper
+import unnamed.CoreApiRefreshCallback
+import unnamed.CallStatusHandler
+import unnamed.DeviceRegisterStatusHandler
+import unnamed.DeviceRegisterTypeToken
+import unnamed.DrawerStateListener
+import unnamed.GetUserDataSuccess
+import unnamed.GetUserDataTypeToken
+import unnamed.InitializeCallback
+import unnamed.MainBackPressedCallback
+import unnamed.NotificationExtraInfo
+import unnamed.PaymentResultHandler
+import unnamed.PhoneUtils
+import unnamed.PreferencesStore
+import unnamed.PurchaseValidator
+import unnamed.SdkHolder
+import unnamed.ServiceApiRefreshCallback
+import unnamed.StoreHelper
+import unnamed.UserSession
+import unnamed.VersionControlExtraInfo
+import unnamed.ViewUtils
+import unnamed.a14
+import unnamed.bu
+import unnamed.ja5
+import unnamed.kr0
+import unnamed.om
+import unnamed.tf6
+import unnamed.v7
+
+class MainActivity : BaseActivity<ActivityMainBinding>() {
+    private lateinit var navigationDrawer: v7
+
+    private var toolbarTitle: String? = null
+
+    override fun getBinder(): (LayoutInflater) -> ActivityMainBinding = ActivityMainBinding::inflate
+
+    override fun getContainerId(): Int = R.id.fragmentContainer
+
+
+    fun showBackButton() {
+        accessViews { showBackButtonOnly(it) }
+    }
+
+    private fun showBackButtonOnly(binding: ActivityMainBinding) {
+        binding.backButton.visibility = View.VISIBLE
+        binding.menuButton.visibility = View.GONE
+    }
+
+    fun hideBackButton() {
+        binding.backButton.visibility = View.GONE
+    }
+
+    fun showNavigationMenu() {
+        binding.menuButton.visibility = View.VISIBLE
+
+    }
+
+    fun hideNavigationMenu() {
+        binding.menuButton.visibility = View.GONE
+
+    }
+
+    fun showToolbar() {
+        binding.toolbarLayout.visibility = View.VISIBLE
+        binding.backButton.visibility = View.GONE
+    }
+
+    fun hideToolbar() {
+        binding.toolbarLayout.visibility = View.GONE
+    }
+
+    fun showToolbarTitle() {
+        binding.titleTv.visibility = View.VISIBLE
+    }
+
+    fun hideToolbarTitle() {
+        binding.titleTv.visibility = View.GONE
+    }
+
+    fun setDrawerLockMode() {
+        binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+    }
+
+    fun setDrawerUnLocked() {
+        binding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED)
+    }
+
+    override fun onBackPressed() {
+        onBackPressedDispatcher.c()
+    }
+
+    private fun onLanguageChosen(choice: String) {
+        onNewLanguageSelected(choice)
+    }
+
+    private fun openMainFragment() {
+        start(MainFragment(), null)
+        AyanNotification.reportExtraInfo(NotificationExtraInfo(UserSession.getUserToken()))
+    }
+
+    private fun clearSessionAndRecreate() {
+        UserSession.clearUserToken()
+        UserSession.setPhoneNumber("")
+        UserSession.setLoggedIn(false)
+        recreate()
+    }
+
+    private fun openHistory() {
+        start(HistoryFragment(), null)
+    }
+
+    private fun chooseLanguageAction() {
+        displayChooseLanguageBottomSheet()
+    }
+
+    private fun rateAppAction() {
+        rateApp()
+    }
+
+
+    var shouldAttach = true
+
+    var shouldGetInquiryHistory = true
+
+
+    private fun login() {
+        start(EnterPhoneNumberFragment(), null)
+    }
+
+    private fun logout() {
+
+        ConfirmDialog(::clearSessionAndRecreate, R.string.querying, this).show()
+    }
+
+    private fun initNavigationDrawer() {
+        val isLoggedIn = UserSession.getPhoneNumber().length > 0
+        accessViews {
+            val views = it
+            navigationDrawer = v7(this@MainActivity, views.drawerLayout)
+            views.drawerLayout.a(DrawerStateListener(this@MainActivity, 1))
+            navigationDrawer.e()
+            supportActionBar?.m(true)
+            val drawerMenu = views.drawerMenu
+            val userPhoneTv = drawerMenu.userPhoneTv
+            val languageLayout = drawerMenu.languageLayout
+            val privacyLayout = drawerMenu.privacyLayout
+            ViewUtils.changeVisibility(userPhoneTv, true)
+            if (UserSession.getPhoneNumber().length > 0) {
+                userPhoneTv.text = UserSession.getPhoneNumber()
+            }
+            drawerMenu.loginLogoutIv.setImageResource(if (isLoggedIn) 2131165655 else 2131165653)
+            drawerMenu.loginLogoutTv.text = getString(if (isLoggedIn) 2131820758 else 2131820756)
+            drawerMenu.loginLogoutLayout.apply {
+                visibility = View.VISIBLE
+                setOnClickListener {
+                    closeDrawer()
+                    hideKeyboard()
+                    if (isLoggedIn) {
+                        logout()
+                    } else {
+                        login()
+                    }
+                }
+            }
+            drawerMenu.historyLayout.setOnClickListener {
+                onMenuItemClicked { openHistory() }
+            }
+            privacyLayout.setOnClickListener {
+                onMenuItemClicked {
+                    val consentInformation = (a14.e(this@MainActivity).w as ja5).a_6() as tf6
+                    consentInformation.b(
+                        this@MainActivity,
+                        bu(4),
+                        om(6, consentInformation, this@MainActivity),
+                        kr0(11)
+                    )
+                }
+            }
+            drawerMenu.rulesLayout.setOnClickListener {
+                hideKeyboard()
+                start(RulesFragment(), null)
+                closeDrawer()
+            }
+            drawerMenu.supportLayout.setOnClickListener {
+                hideKeyboard()
+                PhoneUtils.dial(this@MainActivity, "02100000000")
+                closeDrawer()
+            }
+            drawerMenu.shareLayout.setOnClickListener {
+                onMenuItemClicked {
+                    val applicationName = getString(R.string.app_name)
+                    VersionControlCore.getInstance(AppContextHolder.context)
+                        .setApplicationName(applicationName)
+                        .setCategoryName("myket")
+                        .setApplicationVersion("9.1.0")
+                        .setApplicationType("android")
+                        .shareApp(this@MainActivity)
+                }
+            }
+            drawerMenu.rateLayout.setOnClickListener {
+                onMenuItemClicked { rateAppAction() }
+            }
+            languageLayout.setOnClickListener {
+                onMenuItemClicked { chooseLanguageAction() }
+            }
+            languageLayout.visibility = View.GONE
+            privacyLayout.visibility = View.GONE
+        }
+    }
+
+    private fun onMenuItemClicked(callback: () -> Unit) {
+        hideKeyboard()
+        closeDrawer()
+        waiterBottomSheet?.dismiss()
+        callback.invoke()
+    }
+
+
+    private fun handleIntent(intent: Intent?) {
+        intent ?: return
+        val onResult: (BaseResultModel, String) -> Unit = { output, serviceName ->
+            if (serviceName == "v1_InquiryJusticeSharesPortfolio") {
+                (output as? JusticeSharesPortfolio.Output)?.let { portfolio ->
+                    val fragment = PortfolioFragment()
+                    fragment.output = portfolio
+                    start(fragment, null)
+                }
+            }
+        }
+        val data: Uri = intent.data ?: return
+        val dataString = data.toString()
+        val callbackString = dataString.replace(UserSession.getCallbackUrlPrefix(), "")
+        val callbackData = callbackString.split("&")
+
+
+        fun getValue(name: String): String? = callbackData.firstOrNull { isName ->
+            isName.startsWith(name)
+        }?.split("=")?.get(1)
+
+        val callbackDataModel = CallbackDataModel(
+            sourcePage = getValue("sourcePage"),
+            purchaseKey = getValue("purchaseKey"),
+            paymentStatus = getValue("paymentStatus"),
+            selectedGateway = getValue("selectedGateway"),
+            serviceName = getValue("serviceName"),
+            useCredit = getValue("useCredit"),
+            voucherCode = getValue("voucherCode"),
+            channelName = getValue("channelName"),
+            dataId = getValue("dataID")
+        )
+
+        val startCallback = PaymentResultHandler(14, onResult, callbackData)
+
+        // Only callbacks addressed to this app's scheme are handled
+        val intentData: Uri = intent.data ?: return
+        val intentDataString = intentData.toString()
+        if (!intentDataString.startsWith(UserSession.getCallbackScheme() + ":")) {
+            return
+        }
+        if (callbackDataModel.purchaseKey != null) {
+            val purchaseKey = callbackDataModel.purchaseKey as String
+            PurchaseValidator.validate(
+                purchaseKey,
+                PaymentResultHandler(12, callbackDataModel, startCallback)
+            )
+            return
+        }
+
+        if (callbackDataModel.selectedGateway != null && (callbackDataModel.paymentStatus == "Paid" || callbackDataModel.paymentStatus == "Settle")) {
+            val sourcePage: String? = callbackDataModel.sourcePage
+            when {
+                sourcePage.equals(other = "BILLS_PAYMENT") -> {
+                    val serviceApi = SdkHolder.serviceApi
+                    val input = GetUserData.Input(callbackDataModel.dataId)
+                    val callback = AyanApiCallback<GetUserData.Output>()
+                    callback.success(GetUserDataSuccess.handler)
+                    val status = AyanCallStatus(CallStatusHandler(callback, 18))
+                    val defaultBaseUrl = serviceApi.defaultBaseUrl
+                    // An expired token is refreshed first; the call is then made by the refresh callback
+                    if (!serviceApi.checkTokenValidation(serviceApi.getUserToken?.invoke()) && serviceApi.refreshToken != null) {
+                        val userToken = serviceApi.getUserToken?.invoke()
+                        if (userToken != null && userToken.length != 0) {
+                            val refreshToken = serviceApi.refreshToken
+                            if (refreshToken != null) {
+                                refreshToken(
+                                    serviceApi.getUserToken?.invoke(),
+                                    ServiceApiRefreshCallback(serviceApi, status, input, defaultBaseUrl, 0)
+                                )
+                                return
+                            }
+                            return
+                        }
+                    }
+                    serviceApi.callSite(
+                        GetUserDataTypeToken(),
+                        status,
+                        "v1/GetUserData",
+                        input,
+                        null,
+                        true,
+                        null,
+                        defaultBaseUrl
+                    )
+                    return
+                }
+                sourcePage.equals(other = "DirectCharge") -> {
+                    val whyGoogleActivity = SdkHolder.whyGoogleActivity
+                    val topFragment = whyGoogleActivity.getTopFragment()
+                    if ((topFragment as? WalletFragment) != null) {
+                        SdkHolder.whyGoogleActivity.pop()
+                    }
+                    SdkHolder.whyGoogleActivity.start(WalletFragment(), null)
+                    return
+                }
+            }
+            return
+        }
+    }
+
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ActivityInitializer.setup(this)
+        initToolbar()
+        showToolbar()
+        initNavigationDrawer()
+        val backPressedCallback = MainBackPressedCallback(
+            { isDrawerOpen() },
+            ::closeDrawer,
+            { handleBackInFragment() },
+            { isMainFragmentShown() },
+            { finish() },
+            this
+        )
+        onBackPressedDispatcher.a(this, backPressedCallback)
+        checkVersionControl()
+        setDrawerLockMode()
+        handleIntent(intent)
+    }
+
+    private fun checkVersionControl() {
+        val applicationName = getAppInfo().applicationName
+        VersionControlCore.getInstance(AppContextHolder.context)
+            .setApplicationName(applicationName)
+            .setCategoryName("myket")
+            .setExtraInfo(VersionControlExtraInfo(UserSession.getUserToken()))
+            .checkForNewVersion(this)
+    }
+
+    override fun initialize() {
+        val developerApiToken = getString(R.string.app_name)
+        val query: () -> Unit = { openMainFragment() }
+        SdkHolder.whyGoogleActivity = this
+        if (UserSession.getUserToken().length == 0) {
+            val coreApi = SdkHolder.coreApi
+            val input = DeviceRegister.Input(developerApiToken, "myket", "android", "9.1.0")
+            val status = AyanCallStatus(DeviceRegisterStatusHandler(query, 1))
+            val defaultBaseUrl = coreApi.defaultBaseUrl
+            // An expired token is refreshed first; the call is then made by the refresh callback
+            if (!coreApi.checkTokenValidation(coreApi.getUserToken?.invoke()) && coreApi.refreshToken != null) {
+                val userToken = coreApi.getUserToken?.invoke()
+                if (userToken != null && userToken.length != 0) {
+                    val refreshToken = coreApi.refreshToken
+                    if (refreshToken != null) {
+                        refreshToken(
+                            coreApi.getUserToken?.invoke(),
+                            CoreApiRefreshCallback(coreApi, status, input, defaultBaseUrl, 16)
+                        )
+                    }
+                    return
+                }
+            }
+            coreApi.callSite(
+                DeviceRegisterTypeToken(),
+                status,
+                "v2/DeviceRegister",
+                input,
+                null,
+                true,
+                null,
+                defaultBaseUrl
+            )
+            return
+        }
+        CoreApiHelper.request(SdkHolder.coreApi, InitializeCallback(17, query))
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        handleIntent(intent)
+    }
+
+    fun closeDrawer() {
+        binding.drawerLayout.d()
+    }
+
+    fun showChooseLanguageBottomSheetIfIsFirstTimeRun() {
+        if (isFirstTimeRun()) {
+            displayChooseLanguageBottomSheet()
+            var preferencesStore = PreferencesStore.instance
+            if (preferencesStore == null) {
+                preferencesStore = PreferencesStore(12)
+                preferencesStore.sharedPreferences = getSharedPreferences(packageName, 0)
+                PreferencesStore.instance = preferencesStore
+            }
+            preferencesStore.put("isFirstTimeRun", false)
+        }
+    }
+
+    private fun isFirstTimeRun(): Boolean {
+        var preferencesStore = PreferencesStore.instance
+        if (preferencesStore == null) {
+            preferencesStore = PreferencesStore(12)
+            preferencesStore.sharedPreferences = getSharedPreferences(packageName, 0)
+            PreferencesStore.instance = preferencesStore
+        }
+        return preferencesStore.getBoolean("enc_" + "isFirstTimeRun", true)
+    }
+
+    private fun displayChooseLanguageBottomSheet() =
+        ChooseLanguageBottomSheet(this, false, ::onLanguageChosen).show()
+
+    private fun getAppInfo(): AppInfo = AppInfo(getString(R.string.app_name))
+
+    private fun initToolbar() {
+        accessViews {
+            val views = it
+            views.backButton.setOnClickListener {
+                onBackPressedDispatcher.c()
+            }
+            views.titleTv.text = toolbarTitle ?: getString(2131820577)
+            views.menuButton.setOnClickListener {
+                hideKeyboard()
+                views.drawerLayout.o()
+            }
+        }
+    }
+
+    private fun handleBackInFragment(): Boolean {
+        val currentFragment = getTopFragment()
+        return currentFragment?.onBackPressed() ?: false
+    }
+
+
+
+
+    private fun isMainFragmentShown(): Boolean = getTopFragment() is MainFragment
+
+    private fun rateApp() {
+        StoreHelper.rateApp(this, "ir.elrira.justicesharesinquiry", "myket") { }
+    }
+
+    private fun isDrawerOpen(): Boolean = binding.drawerLayout
+        .f(8388611)?.let { view ->
+            DrawerLayout.l(view)
+        } ?: false
+
+}

@@ -1,0 +1,51 @@
+package ir.elrira.justicesharesinquiry.ui.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.activity.l_2
+
+import ir.elrira.justicesharesinquiry.databinding.RowPaymentReportBinding
+import ir.elrira.justicesharesinquiry.model.api.JusticeSharePayment
+import ir.elrira.whygoogle.adapter.CommonAdapter
+import ir.elrira.whygoogle.adapter.CommonViewHolder
+
+class PaymentReportAdapter(
+    items: List<JusticeSharePayment>,
+    onItemClickListener: ItemOnClickListener<JusticeSharePayment>? = null
+) :
+    CommonAdapter<JusticeSharePayment, RowPaymentReportBinding>(items, onItemClickListener) {
+
+    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> RowPaymentReportBinding
+        get() = RowPaymentReportBinding::inflate
+
+    /**
+     * Both lists are replaced so that binding, which reads itemsToView, matches items. With no
+     * diff, every row is rebound.
+     */
+    fun updateItems(list: ArrayList<JusticeSharePayment>) {
+        items = list
+        itemsToView = list
+        notifyDataSetChanged()
+    }
+
+    override fun onBindViewHolder(
+        holder: CommonViewHolder<JusticeSharePayment, RowPaymentReportBinding>,
+        position: Int
+    ) {
+        super.onBindViewHolder(holder, position)
+
+        val binding = holder.rowViewBinding
+        val item = itemsToView[position]
+
+        binding.dateTv.text = item.depositDate
+        // stage is shown through toString.
+        binding.stageTv.text = item.stage.toString()
+        binding.amountTv.text = l_2.j(item.depositAmount)
+        // Each fixed label is appended after its value, not before it.
+        binding.shebaTv.text = item.iban + "\u0634\u0645\u0627\u0631\u0647 \u0634\u0628\u0627: "
+        binding.descriptionTv.text = item.depositStatus + "\u0648\u0636\u0639\u06cc\u062a \u067e\u0631\u062f\u0627\u062e\u062a: "
+        binding.shareNameTv.text = item.symbol + "\u0646\u0645\u0627\u062f: "
+        binding.typeTv.text = item.profitType + "\u0646\u0648\u0639 \u0633\u0648\u062f: "
+    }
+}
