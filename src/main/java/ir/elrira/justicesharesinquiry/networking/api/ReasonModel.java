@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 
-import d.l;
+import retrofit2.Response;
 
 import ir.elrira.justicesharesinquiry.networking.model.ResponseModel;
 
@@ -29,12 +29,12 @@ public abstract class ReasonModel {
      * error text is logged and parsed with Gson into the same class, so callers get one type
      * either way.
      */
-    public <T extends ResponseModel> T handleResponse(l<T> response, Class<T> className) {
+    public <T extends ResponseModel> T handleResponse(Response<T> response, Class<T> className) throws java.io.IOException {
         T body;
-        if (isCodeOk(response.a())) {
-            body = response.b();
+        if (isCodeOk(response.code())) {
+            body = response.body();
         } else {
-            String jsonString = response.c().f();
+            String jsonString = response.errorBody().string();
             Log.e("ERROR: ", jsonString);
             body = convertJsonStringToObject(jsonString, className);
         }

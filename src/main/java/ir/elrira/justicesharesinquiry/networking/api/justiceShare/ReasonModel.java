@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 
-import d.l;
+import retrofit2.Response;
 
 import ir.elrira.justicesharesinquiry.networking.model.ResponseModel;
 
@@ -26,11 +26,11 @@ public abstract class ReasonModel {
      * Only a code of exactly 200 takes the success branch. Any other code, including other 2xx
      * codes, goes down the error path, where the error text is parsed as tClass.
      */
-    public <T extends ResponseModel> T handleResponse(l<T> retrofitResponse, Class<T> tClass) {
-        if (isCodeOk(retrofitResponse.a())) {
-            return retrofitResponse.b();
+    public <T extends ResponseModel> T handleResponse(Response<T> retrofitResponse, Class<T> tClass) throws java.io.IOException {
+        if (isCodeOk(retrofitResponse.code())) {
+            return retrofitResponse.body();
         } else {
-            String errorString = retrofitResponse.c().f();
+            String errorString = retrofitResponse.errorBody().string();
             // The error text is logged before parsing, so it still appears in the log if Gson
             // fails on it.
             Log.e("ERROR: ", errorString);

@@ -1,0 +1,10 @@
+// Part of the backend stand-in (see BackendStandIn): 
+package standin;
+
+final class DeviceEndpoints {
+    private final BackendStandIn server;
+
+    DeviceEndpoints(BackendStandIn server) {
+        this.server = server;
+    }
+}
