@@ -3,12 +3,12 @@ package ir.elrira.justicesharesinquiry.ui.adapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.activity.l_2
 
 import ir.elrira.justicesharesinquiry.databinding.RowPaymentReportBinding
 import ir.elrira.justicesharesinquiry.model.api.JusticeSharePayment
 import ir.elrira.whygoogle.adapter.CommonAdapter
 import ir.elrira.whygoogle.adapter.CommonViewHolder
+import unnamed.NumberFormatter
 
 class PaymentReportAdapter(
     items: List<JusticeSharePayment>,
@@ -41,7 +41,7 @@ class PaymentReportAdapter(
         binding.dateTv.text = item.depositDate
         // stage is shown through toString.
         binding.stageTv.text = item.stage.toString()
-        binding.amountTv.text = l_2.j(item.depositAmount)
+        binding.amountTv.text = NumberFormatter.format(item.depositAmount, "ریال")
         // Each fixed label is appended after its value, not before it.
         binding.shebaTv.text = item.iban + "\u0634\u0645\u0627\u0631\u0647 \u0634\u0628\u0627: "
         binding.descriptionTv.text = item.depositStatus + "\u0648\u0636\u0639\u06cc\u062a \u067e\u0631\u062f\u0627\u062e\u062a: "

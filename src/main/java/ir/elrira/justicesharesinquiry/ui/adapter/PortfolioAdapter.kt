@@ -2,13 +2,13 @@ package ir.elrira.justicesharesinquiry.ui.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.activity.l_2
 import androidx.core.content.ContextCompat
 import ir.elrira.justicesharesinquiry.R
 import ir.elrira.justicesharesinquiry.databinding.RowPortfolioBinding
 import ir.elrira.justicesharesinquiry.model.api.Asset
 import ir.elrira.whygoogle.adapter.CommonAdapter
 import ir.elrira.whygoogle.adapter.CommonViewHolder
+import unnamed.NumberFormatter
 
 class PortfolioAdapter (
     items: List<Asset>,
@@ -21,8 +21,8 @@ class PortfolioAdapter (
      * change is reported.
      */
     fun updateItems(list : ArrayList<Asset>) {
-        setItems(list)
-        setItemsToView(list)
+        items = list
+        itemsToView = list
         notifyDataSetChanged()
     }
     override fun onBindViewHolder(
@@ -34,10 +34,10 @@ class PortfolioAdapter (
             // Binds from itemsToView rather than the constructor list, so updateItems must set
             // both for rows to reflect new data.
             val asset = itemsToView[position] as Asset
-            assetNameTv.text = asset.assetName
-            assetCountTv.text = "${asset.assetCount} ${holder.itemView.context.getString(R.string.shares)}"
-            assetUnitValueTv.text = l_2.j(asset.assetUnitValue)
-            assetTotalValueTv.text = l_2.j(asset.assetTotalValue)
+            assetNameTv.text = asset.AssetName
+            assetCountTv.text = "${asset.AssetCount} ${holder.itemView.context.getString(R.string.shares)}"
+            assetUnitValueTv.text = NumberFormatter.format(asset.AssetUnitValue, "ریال")
+            assetTotalValueTv.text = NumberFormatter.format(asset.AssetTotalValue, "ریال")
             // Alternate row background colors
             rowLayout.setBackgroundColor(ContextCompat.getColor(
                 holder.itemView.context,

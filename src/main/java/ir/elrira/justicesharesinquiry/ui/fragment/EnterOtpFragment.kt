@@ -14,8 +14,7 @@ class EnterOtpFragment : BaseFragment<FragmentEnterOtpBinding>() {
     var nationalCode: String? = null
     var message: String? = null
 
-    override val bindingInflater: (LayoutInflater, ViewGroup, Boolean) -> FragmentEnterOtpBinding
-        get() = FragmentEnterOtpBinding::inflate
+    override fun getBindingInflater() = FragmentEnterOtpBinding::inflate
     override val defaultViewModelCreationExtras: CreationExtras
         get() = CreationExtras.Empty
 

@@ -3,7 +3,7 @@ package ir.elrira.justicesharesinquiry.ui.fragment
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.activity.l_2
+import unnamed.NumberFormatter
 
 import common.showIf
 
@@ -24,8 +24,7 @@ class JusticeResultFragment :
      */
     var justiceSharesInquiryOutput: InquiryJusticeSharesOutput? = null
 
-    override val bindingInflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentJusticeResultBinding
-        get() = FragmentJusticeResultBinding::inflate
+    override fun getBindingInflater() = FragmentJusticeResultBinding::inflate
 
     override fun onCreate() {
         super.onCreate()
@@ -33,23 +32,23 @@ class JusticeResultFragment :
             // When the output or its result is null nothing is bound, and every view keeps its
             // layout defaults.
             justiceSharesInquiryOutput?.result?.let { result ->
-                fatherNameTv.text = result.member.firstOrNull()?.fatherName.toString()
+                fatherNameTv.text = result.Member.firstOrNull()?.FatherName.toString()
                 // formatted value of the first member
                 firstValueTv.text =
-                    result.member.firstOrNull()?.let { l_2.j(it.memberValue) }
-                planDescriptionTv.text = result.currentPlan?.planDescription
-                registrationDateTv.text = result.currentPlan?.planRegisterDate?.persian?.dateFormatted
+                    result.Member.firstOrNull()?.let { NumberFormatter.format(it.MemberValue, "ریال") }
+                planDescriptionTv.text = result.CurrentPlan?.PlanDescription
+                registrationDateTv.text = result.CurrentPlan?.PlanRegisterDate?.persian?.dateFormatted
                 // All four plan views share one test, the registration date, so a description
                 // without a date stays hidden.
-                planDescription.showIf(result.currentPlan?.planRegisterDate != null)
-                planDescriptionTv.showIf(result.currentPlan?.planRegisterDate != null)
-                registrationDateTv.showIf(result.currentPlan?.planRegisterDate != null)
+                planDescription.showIf(result.CurrentPlan?.PlanRegisterDate != null)
+                planDescriptionTv.showIf(result.CurrentPlan?.PlanRegisterDate != null)
+                registrationDateTv.showIf(result.CurrentPlan?.PlanRegisterDate != null)
                 registrationDate.showIf(
-                    result.currentPlan?.planRegisterDate != null)
+                    result.CurrentPlan?.PlanRegisterDate != null)
 
                 setAdapter(result)
-                // Skipped when mainActivity is null; the three key names follow a fixed order.
-                mainActivity?.loadSimpleNativeAd(
+                // The three key names follow a fixed order.
+                getMainActivity().loadSimpleNativeAd(
                     binding.adLl,
                     "ayanNativeC2AdUnitID",
                     "admobNativeC2AdUnitID",
@@ -73,12 +72,12 @@ class JusticeResultFragment :
                 // check.
                 adapter = KeyValueAdapter(
                     listOf(
-                        KeyValue( "تاریخ ثبت",result.sheba.recordDateTime.persian.dateFormatted),
-                        KeyValue("کدملی مشمول", result.sheba.nationalID),
-                        KeyValue("شماره شبا بانکی مشمول", result.sheba.sheba),
-                        KeyValue("نام بانک", result.sheba.bankName),
-                        KeyValue("شماره تلفن همراه", result.sheba.mobileNumber),
-                        KeyValue("وضعیت تایید شبا", result.sheba.shebaConfirmationStatus), ),
+                        KeyValue( "تاریخ ثبت",result.Sheba.RecordDateTime.persian.dateFormatted),
+                        KeyValue("کدملی مشمول", result.Sheba.NationalID),
+                        KeyValue("شماره شبا بانکی مشمول", result.Sheba.Sheba),
+                        KeyValue("نام بانک", result.Sheba.BankName),
+                        KeyValue("شماره تلفن همراه", result.Sheba.MobileNumber),
+                        KeyValue("وضعیت تایید شبا", result.Sheba.ShebaConfirmationStatus), ),
                     R.color.textColor, true
                 )
             }
