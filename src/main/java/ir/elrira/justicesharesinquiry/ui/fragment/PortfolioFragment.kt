@@ -30,8 +30,8 @@ class PortfolioFragment : BaseFragment<FragmentPortfolioBinding>() {
             resultRv.adapter = JusticeSharesResultAdapter(
                 listOf(
                     ResultItem("مشخصات سهامدار", listOfNotNull(gson.fromJson(output.Profile, Profile::class.java))),
-                    ResultItem("سودهای واریزی", output.Payments.orEmpty().map { gson.fromJson(it, JusticeSharePayment::class.java) }),
-                    ResultItem("سبد سهام", output.Portfolio.orEmpty().map { gson.fromJson(it, Asset::class.java) })
+                    ResultItem("سودهای واریزی", output.Payments?.map { gson.fromJson(it, JusticeSharePayment::class.java) }.orEmpty()),
+                    ResultItem("سبد سهام", output.Portfolio?.map { gson.fromJson(it, Asset::class.java) }.orEmpty())
                 )
             )
         }
