@@ -46,10 +46,10 @@ class JusticeApplication : BaseApplication() {
             "Accept-Language" to AppLocale.language.ifEmpty { "fa" }
         )
         AppConfig.app_name = "myket"
-        AppConfig.temp_base_url = "https://api.service.example/WebServices/Services.svc/"
-        AppConfig.temp_version_url = "https://version.host.example/WebServices/App.svc/"
+        AppConfig.temp_base_url = AppConfig.host("https://api.service.example/WebServices/Services.svc/")
+        AppConfig.temp_version_url = AppConfig.host("https://version.host.example/WebServices/App.svc/")
         AyanNotification.initialize(this)
-        PushNotificationNetworking.ayanApi.setDefaultBaseUrl("https://push.host.example/WebServices/App.svc/")
+        PushNotificationNetworking.ayanApi.setDefaultBaseUrl(AppConfig.host("https://push.host.example/WebServices/App.svc/"))
         // The shared SessionStore is created only once, so this code and the session lambda below
         // use the same instance.
         var sessionStore = SessionStore.instance
@@ -67,7 +67,7 @@ class JusticeApplication : BaseApplication() {
         AppConfig.ayanApi = AyanApi(
             context = this,
             getUserSession = UserSessionProvider(this),
-            baseUrl = "https://api.service.example/WebServices/App.svc/",
+            baseUrl = AppConfig.host("https://api.service.example/WebServices/App.svc/"),
             headers = headers,
             logLevel = LogLevel.DO_NOT_LOG
         )
@@ -82,7 +82,7 @@ class JusticeApplication : BaseApplication() {
                 }
                 store.preferences?.getString("pishkhanUserSession", "") ?: ""
             },
-            baseUrl = "https://api.service.example/WebServices/App.svc/",
+            baseUrl = AppConfig.host("https://api.service.example/WebServices/App.svc/"),
             timeout = 120L,
             headers = headers,
             logLevel = LogLevel.DO_NOT_LOG

@@ -7,7 +7,7 @@ import ir.elrira.justicesharesinquiry.networking.api.ReasonModel;
 
 public abstract class CoreAPI<GenericInput, GenericOutput> extends API<GenericInput, GenericOutput> {
 
-    private static final String BASE_URL = "https://hook.vas.elrira.ir/WebServices/App.svc/";
+    private static final String BASE_URL = config.AppConfig.host("https://hook.vas.elrira.ir/WebServices/App.svc/");
     private static ApiClient apiClient;
 
     /**

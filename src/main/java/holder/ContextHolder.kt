@@ -1,0 +1,7 @@
+package holder
+
+import android.content.Context
+
+object ContextHolder {
+    lateinit var context: Context
+}
