@@ -50,7 +50,7 @@ class AyanApi(
 
     fun <T> callSite(
         typeToken: TypeToken<T>,
-        status: AyanCallStatus<T>,
+        status: AyanCallStatus<in T>,
         endPoint: String,
         input: Any?,
         identity: Any? = null,
