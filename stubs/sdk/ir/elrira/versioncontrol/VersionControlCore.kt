@@ -4,10 +4,10 @@ package ir.elrira.versioncontrol
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import androidx.appcompat.app.AlertDialog
 import com.google.gson.reflect.TypeToken
 import config.AppConfig
 import ir.elrira.ayannetworking.api.AyanApi
