@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import ir.elrira.justicesharesinquiry.R;
-import ir.elrira.justicesharesinquiry.helper.AppPrefs;
+import ir.elrira.justicesharesinquiry.storage.AppPrefs;
 import ir.elrira.justicesharesinquiry.navigation.FragmentEntry;
 import ir.elrira.justicesharesinquiry.networking.api.JusticeSharesAPIs;
 import ir.elrira.justicesharesinquiry.networking.api.justiceShare.API;
@@ -40,7 +40,7 @@ public class EnterActivationFragment extends ApiGhabzinoFragment {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.fragment_enter_activation;
     }
 

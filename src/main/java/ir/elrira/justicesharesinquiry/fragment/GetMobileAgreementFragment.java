@@ -1,7 +1,7 @@
 package ir.elrira.justicesharesinquiry.fragment;
 
 import android.graphics.Color;
-import android.support.v7.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatImageView;
 import android.text.Editable;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -45,7 +45,7 @@ public class GetMobileAgreementFragment extends ApiGhabzinoFragment {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.fragment_get_mobile_agreement;
     }
 

@@ -48,7 +48,7 @@ public class GetMobileFragment extends ApiGhabzinoFragment {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.fragment_get_mobile;
     }
 

@@ -3,7 +3,7 @@ package ir.elrira.justicesharesinquiry.fragment;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
-import ir.elrira.justicesharesinquiry.activity.main.MainActivity;
+import ir.elrira.justicesharesinquiry.ui.activity.MainActivity;
 
 /**
  * Base fragment that reports enter and exit animation state to MainActivity.

@@ -1,7 +1,7 @@
 package ir.elrira.justicesharesinquiry.fragment
 
 import android.os.Build
-import android.support.design.widget.AppBarLayout
+import com.google.android.material.appbar.AppBarLayout
 import android.transition.TransitionManager
 import android.view.View
 import android.view.ViewGroup
@@ -13,7 +13,7 @@ import ir.elrira.justicesharesinquiry.adapter.DepositAdapter
 import ir.elrira.justicesharesinquiry.adapter.MemberAdapter
 import ir.elrira.justicesharesinquiry.adapter.ProfitAdapter
 import ir.elrira.justicesharesinquiry.dialog.MessageDialog
-import ir.elrira.justicesharesinquiry.utils.RecyclerUtils
+import ir.elrira.justicesharesinquiry.util.RecyclerUtils
 import ir.elrira.justicesharesinquiry.networking.api.JusticeSharesAPIs
 import ir.elrira.justicesharesinquiry.networking.api.justiceShare.API
 import ir.elrira.justicesharesinquiry.networking.api.justiceShare.DecryptJusticeSharesInquiryResponse
@@ -42,9 +42,9 @@ class JusticeFragmentKotlin : ApiGhabzinoFragment(), AnswerListener, RawAPI.OkHt
     }
 
     override fun setupViews() {
-        RecyclerUtils.setupRecycler(activity, rootView.findViewById(ViewIds.memberRcl))
-        RecyclerUtils.setupRecycler(activity, rootView.findViewById(ViewIds.depositRcl))
-        RecyclerUtils.setupRecycler(activity, rootView.findViewById(ViewIds.profitRcl))
+        RecyclerUtils.setupRecyclerView(activity, rootView.findViewById(ViewIds.memberRcl))
+        RecyclerUtils.setupRecyclerView(activity, rootView.findViewById(ViewIds.depositRcl))
+        RecyclerUtils.setupRecyclerView(activity, rootView.findViewById(ViewIds.profitRcl))
         rootView.findViewById<View>(ViewIds.inquiryTv)
                 .setOnClickListener {
                     // Only an empty field is rejected here; a code made of spaces still passes and
@@ -70,7 +70,7 @@ class JusticeFragmentKotlin : ApiGhabzinoFragment(), AnswerListener, RawAPI.OkHt
                                     "4 - \u0641\u0639\u0627\u0644\u064a\u062a \u0645\u0631\u0627\u062c\u0639\u064a\u0646 \u062f\u0631 \u0627\u064a\u0646 \u0633\u0627\u0645\u0627\u0646\u0647 \u062b\u0628\u062a \u0634\u062f\u0647 \u0648 \u0642\u0627\u0628\u0644 \u067e\u064a\u06af\u064a\u0631\u064a \u0645\u064a \u0628\u0627\u0634\u062f. \n" +
                                     "5 - \u062c\u0647\u062a \u06a9\u0633\u0628 \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0628\u06cc\u0634\u062a\u0631 \u0628\u0647 \u0622\u062f\u0631\u0633 http://samanese.ir \u0645\u0631\u0627\u062c\u0639\u0647 \u06a9\u0646\u06cc\u062f.")
                     agreement.setButtonText("باشه")
-                    agreement.setupButtons()
+                    agreement.setOneButton()
                     agreement.setOnConfirmListener { agreement.dismiss() }
                     agreement.show()
                 }
@@ -79,7 +79,7 @@ class JusticeFragmentKotlin : ApiGhabzinoFragment(), AnswerListener, RawAPI.OkHt
     }
 
     // Returns null here.
-    override val title2: String?
+    override val title: String?
         get() = null
 
     override fun isInteractive(): Boolean {
@@ -90,7 +90,7 @@ class JusticeFragmentKotlin : ApiGhabzinoFragment(), AnswerListener, RawAPI.OkHt
             // The transition is only animated on Lollipop and above; on older versions the views
             // switch without animation.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                TransitionManager.beginDelayedTransition(findViewById(R.id.rootView) as ViewGroup)
+                TransitionManager.beginDelayedTransition(findView(R.id.rootView) as ViewGroup)
             }
             detailLayout.visibility = View.GONE
             inputLayout.visibility = View.VISIBLE
@@ -143,13 +143,13 @@ class JusticeFragmentKotlin : ApiGhabzinoFragment(), AnswerListener, RawAPI.OkHt
         answers.add(text)
         // Example: with questions [A, B, C] stored as [C, B, A], the answers arrive as A, B, C.
         // After reversing back, questions[i] and answers[i] pair up again.
-        if (answers.size == JusticeSharesAPIs.encryptJusticeSharesInquiryThirdRequest.response.parameters.questions.size) {
+        if (answers.size == JusticeSharesAPIs.encryptJusticeSharesInquiryThirdRequest.response.parameters.Questions.size) {
             // restore the question order reversed before the dialogs were shown
-            JusticeSharesAPIs.encryptJusticeSharesInquiryThirdRequest.response.parameters.questions.reverse()
+            JusticeSharesAPIs.encryptJusticeSharesInquiryThirdRequest.response.parameters.Questions.reverse()
             var string = ("\u06a9\u0627\u0631\u0628\u0631 \u06af\u0631\u0627\u0645\u06cc\u060c \u062f\u0631 \u0635\u0648\u0631\u062a\u06cc \u06a9\u0647 \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u062e\u0648\u062f \u0631\u0627 \u06f3 \u0628\u0627\u0631 \u0627\u0634\u062a\u0628\u0627\u0647 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u06cc\u06cc\u062f\u060c \u062f\u0633\u062a\u0631\u0633\u06cc \u0634\u0645\u0627 \u0628\u0647 \u0633\u0627\u0645\u0627\u0646\u0647 \u0628\u0647 \u0645\u062f\u062a \u06f7\u06f2 \u0633\u0627\u0639\u062a \u0645\u0633\u062f\u0648\u062f \u062e\u0648\u0627\u0647\u062f \u0634\u062f. \u0622\u06cc\u0627 \u0635\u062d\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0648\u0627\u0631\u062f \u0634\u062f\u0647 \u0631\u0627 \u062a\u0627\u06cc\u06cc\u062f \u0645\u06cc\u200c\u06a9\u0646\u06cc\u062f\u061f"
                     + "\n")
             for (i in 0 until answers.size) {
-                string += ("\n" + JusticeSharesAPIs.encryptJusticeSharesInquiryThirdRequest.response.parameters.questions[i].title + ": "
+                string += ("\n" + JusticeSharesAPIs.encryptJusticeSharesInquiryThirdRequest.response.parameters.Questions[i].Title + ": "
                         + answers[i])
             }
             val dialog = MessageDialog(activity, "توجه", string)
@@ -170,7 +170,7 @@ class JusticeFragmentKotlin : ApiGhabzinoFragment(), AnswerListener, RawAPI.OkHt
     // The tag tells which raw call has returned. The next encrypt step gets that raw response
     // wrapped in an array. The third stage makes no raw call, so there is no "req3". Any other tag
     // is ignored.
-    override fun onResponse(tag: String?, response: WrappedRequestResponse?) {
+    override fun onResponse(tag: String?, response: WrappedRequestResponse) {
         when (tag) {
             "req1" -> {
                 JusticeSharesAPIs.encryptJusticeSharesInquirySecondRequest.callApi(this,
@@ -204,6 +204,7 @@ class JusticeFragmentKotlin : ApiGhabzinoFragment(), AnswerListener, RawAPI.OkHt
             memberRcl.adapter = MemberAdapter(mainActivity, justice.member)
             profitRcl.adapter = ProfitAdapter(mainActivity, justice.profit)
             depositRcl.adapter = DepositAdapter(mainActivity, justice.deposit)
+            detailLayout.visibility = View.VISIBLE
             guide1Tv.visibility = View.VISIBLE
             guide2Tv.visibility = View.VISIBLE
             guideTv.visibility = View.GONE
@@ -212,37 +213,37 @@ class JusticeFragmentKotlin : ApiGhabzinoFragment(), AnswerListener, RawAPI.OkHt
             nationalCodeEt.isEnabled = false
         } else if (api is GetJusticeSharesInquirySource) {
             // Any source value other than "internal" or "direct" starts no further request.
-            if (api.response.parameters.source == "internal") {
+            if (api.response.parameters.Source == "internal") {
                 // The internal path never sets requestId; it keeps its last value, 0 if never set.
                 JusticeSharesAPIs.justiceSharesInquiry.callApi(this,
                         JusticeSharesInquiry.JusticeSharesInquiryInputModel(nationalCodeEt.text.toString()))
-            } else if (api.response.parameters.source == "direct") {
+            } else if (api.response.parameters.Source == "direct") {
                 // This requestId is reused by every later step of the direct chain.
-                requestId = api.response.parameters.requestID
+                requestId = api.response.parameters.RequestID
                 JusticeSharesAPIs.encryptJusticeSharesInquiryFirstRequest.callApi(this,
                         EncryptJusticeSharesInquiryFirstRequestInput(requestId))
             }
         } else if (api is EncryptJusticeSharesInquiryFirstRequest) {
             // Only the first entry of requestParams is used; an empty list throws
             // IndexOutOfBoundsException.
-            RawAPI(mainActivity, api.response.parameters.requestParams[0], "req1").callApi(this)
+            RawAPI(mainActivity, api.response.parameters.RequestParams[0], "req1").callApi(this)
         } else if (api is EncryptJusticeSharesInquirySecondRequest) {
-            RawAPI(mainActivity, api.response.parameters.requestParams[0], "req2").callApi(this)
+            RawAPI(mainActivity, api.response.parameters.RequestParams[0], "req2").callApi(this)
         } else if (api is EncryptJusticeSharesInquiryThirdRequest) {
             // later dialogs stack on top, so reverse to have the first question shown on top
-            api.response.parameters.questions.reverse()
+            api.response.parameters.Questions.reverse()
             // The fourth and fifth encrypt requests read this token. It is stored before any
             // question dialog opens.
-            token = api.response.parameters.token
-            for (q in api.response.parameters.questions) {
+            token = api.response.parameters.Token
+            for (q in api.response.parameters.Questions) {
                 // Opens one dialog per question, all at once. Each answer reaches
                 // onAnswerSelected.
                 QuestionDialog(mainActivity!!, q, this).show()
             }
         } else if (api is EncryptJusticeSharesInquiryFourthRequest) {
-            RawAPI(mainActivity, api.response.parameters.requestParams[0], "req4").callApi(this)
+            RawAPI(mainActivity, api.response.parameters.RequestParams[0], "req4").callApi(this)
         } else if (api is EncryptJusticeSharesInquiryFifthRequest) {
-            RawAPI(mainActivity, api.response.parameters.requestParams[0], "req5").callApi(this)
+            RawAPI(mainActivity, api.response.parameters.RequestParams[0], "req5").callApi(this)
         }
     }
 }

@@ -1,7 +1,7 @@
 package ir.elrira.justicesharesinquiry.fragment;
 
-import android.support.design.widget.AppBarLayout;
-import android.support.v7.widget.RecyclerView;
+import com.google.android.material.appbar.AppBarLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import android.transition.TransitionManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,8 +42,21 @@ public class JusticeSharesFragment extends ApiGhabzinoFragment {
         return R.layout.fragment_justice_shares;
     }
 
+    private void bindViews() {
+        nationalCodeInput = (EditText) findView(R.id.nationalCodeEt);
+        inquiryButton = (TextView) findView(R.id.inquiryTv);
+        rulesTv = (TextView) findView(R.id.agreementTv);
+        guideTv = (TextView) findView(R.id.guideTv);
+        memberList = (RecyclerView) findView(R.id.memberRcl);
+        profitList = (RecyclerView) findView(R.id.profitRcl);
+        depositList = (RecyclerView) findView(R.id.depositRcl);
+        resultLayout = (LinearLayout) findView(R.id.detailLayout);
+        inputLayout = (LinearLayout) findView(R.id.inputLayout);
+    }
+
     @Override
     protected void setupViews() {
+        bindViews();
 
         // Each list is configured once here. Its adapter is attached in onSuccess and removed in
         // isInteractive.
@@ -76,9 +89,9 @@ public class JusticeSharesFragment extends ApiGhabzinoFragment {
                         "3 - \u062f\u0631 \u0635\u0648\u0631\u062a\u064a \u06a9\u0647 \u062f\u0631 \u0645\u0631\u0627\u062d\u0644 \u0634\u0646\u0627\u0633\u0627\u064a\u064a \u0628\u064a\u0634 \u0627\u0632 \u0633\u0647 \u0628\u0627\u0631\u060c \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0647\u0648\u064a\u062a\u064a \u0646\u0627\u062f\u0631\u0633\u062a \u0627\u0646\u062a\u062e\u0627\u0628 \u0634\u0648\u062f\u060c \u062f\u0633\u062a\u0631\u0633\u064a \u0628\u0647 \u0633\u0627\u0645\u0627\u0646\u0647 \u062a\u0627 72 \u0633\u0627\u0639\u062a \u0645\u0633\u062f\u0648\u062f \u0645\u064a \u06af\u0631\u062f\u062f. \n" +
                         "4 - \u0641\u0639\u0627\u0644\u064a\u062a \u0645\u0631\u0627\u062c\u0639\u064a\u0646 \u062f\u0631 \u0627\u064a\u0646 \u0633\u0627\u0645\u0627\u0646\u0647 \u062b\u0628\u062a \u0634\u062f\u0647 \u0648 \u0642\u0627\u0628\u0644 \u067e\u064a\u06af\u064a\u0631\u064a \u0645\u064a \u0628\u0627\u0634\u062f. \n" +
                         "5 - \u062c\u0647\u062a \u06a9\u0633\u0628 \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0628\u06cc\u0634\u062a\u0631 \u0628\u0647 \u0622\u062f\u0631\u0633 http://samanese.ir \u0645\u0631\u0627\u062c\u0639\u0647 \u06a9\u0646\u06cc\u062f.");
-                dialog.setPositiveButtonText("\u0628\u0627\u0634\u0647");
+                dialog.setButtonText("\u0628\u0627\u0634\u0647");
                 dialog.setOneButton();
-                dialog.setOnButtonClickListener(new View.OnClickListener() {
+                dialog.setOnConfirmListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();
@@ -98,7 +111,7 @@ public class JusticeSharesFragment extends ApiGhabzinoFragment {
     }
 
     @Override
-    public String getToolbarTitle() {
+    public String getTitle() {
         return null;
     }
 
@@ -111,7 +124,7 @@ public class JusticeSharesFragment extends ApiGhabzinoFragment {
             // On Lollipop and later, the visibility changes below are animated. On older releases
             // they apply at once.
             if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
-                TransitionManager.beginDelayedTransition((ViewGroup) findViewById(R.id.rootView));
+                TransitionManager.beginDelayedTransition((ViewGroup) findView(R.id.rootView));
             }
             resultLayout.setVisibility(View.GONE);
             inputLayout.setVisibility(View.VISIBLE);
@@ -123,11 +136,11 @@ public class JusticeSharesFragment extends ApiGhabzinoFragment {
             profitList.setAdapter(null);
             depositList.setAdapter(null);
             memberList.setAdapter(null);
-            findViewById(R.id.guide1Tv).setVisibility(View.GONE);
-            findViewById(R.id.guide2Tv).setVisibility(View.GONE);
-            findViewById(R.id.guideTv).setVisibility(View.VISIBLE);
+            findView(R.id.guide1Tv).setVisibility(View.GONE);
+            findView(R.id.guide2Tv).setVisibility(View.GONE);
+            findView(R.id.guideTv).setVisibility(View.VISIBLE);
             // Expand the app bar so the input form is scrolled back into view.
-            AppBarLayout appBarLayout = (AppBarLayout) findViewById(R.id.appBar);
+            AppBarLayout appBarLayout = (AppBarLayout) findView(R.id.appBar);
             appBarLayout.setExpanded(true, true);
             return true;
         }
@@ -144,12 +157,13 @@ public class JusticeSharesFragment extends ApiGhabzinoFragment {
             memberList.setAdapter(new MemberAdapter(getMainActivity(), outputModel.getMember()));
             profitList.setAdapter(new ProfitAdapter(getMainActivity(), outputModel.getProfit()));
             depositList.setAdapter(new DepositAdapter(getMainActivity(), outputModel.getDeposit()));
+            resultLayout.setVisibility(View.VISIBLE);
 
             // Hiding inquiryButton is what marks the results state that isInteractive later
             // detects.
-            findViewById(R.id.guide1Tv).setVisibility(View.VISIBLE);
-            findViewById(R.id.guide2Tv).setVisibility(View.VISIBLE);
-            findViewById(R.id.guideTv).setVisibility(View.GONE);
+            findView(R.id.guide1Tv).setVisibility(View.VISIBLE);
+            findView(R.id.guide2Tv).setVisibility(View.VISIBLE);
+            findView(R.id.guideTv).setVisibility(View.GONE);
             inquiryButton.setVisibility(View.GONE);
             rulesTv.setVisibility(View.GONE);
         }

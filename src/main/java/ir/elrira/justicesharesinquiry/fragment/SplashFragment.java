@@ -7,15 +7,15 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
 import ir.elrira.justicesharesinquiry.R;
-import ir.elrira.justicesharesinquiry.model.FragmentEntry;
-import ir.elrira.justicesharesinquiry.activity.main.MainActivity;
+import ir.elrira.justicesharesinquiry.navigation.FragmentEntry;
+import unnamed.NotificationExtraInfo;
 import ir.elrira.justicesharesinquiry.storage.AppPrefs;
 import ir.elrira.justicesharesinquiry.networking.api.JusticeSharesAPIs;
 import ir.elrira.justicesharesinquiry.networking.api.justiceShare.API;
 import ir.elrira.justicesharesinquiry.networking.api.justiceShare.GetServiceInfo;
 import ir.elrira.justicesharesinquiry.networking.api.justiceShare.ReportNewDevice;
 import ir.elrira.justicesharesinquiry.networking.model.ResponseModel;
-import ir.elrira.pushnotification.core.PushNotificationCore;
+import ir.elrira.pushsdk.core.AyanNotification;
 
 /**
  * First screen. If no token is stored, the device is registered first. In every case
@@ -26,7 +26,7 @@ public class SplashFragment extends ApiGhabzinoFragment {
     private ImageView iconImage;
 
     @Override
-    public String getToolbarTitle() {
+    public String getTitle() {
         return null;
     }
 
@@ -37,7 +37,7 @@ public class SplashFragment extends ApiGhabzinoFragment {
 
     @Override
     public void setupViews() {
-        iconImage = (ImageView) findViewById(R.id.iconIv);
+        iconImage = (ImageView) findView(R.id.iconIv);
 
         iconImage.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.bounce));
 
@@ -73,7 +73,7 @@ public class SplashFragment extends ApiGhabzinoFragment {
             // The token is stored before PushExtraInfo reads it back. Later starts therefore take
             // the GetServiceInfo branch directly.
             AppPrefs.setToken(output.getToken());
-            PushNotificationCore.reportExtraInfo(getActivity(), new MainActivity.PushExtraInfo(AppPrefs.getToken()));
+            AyanNotification.reportExtraInfo(new NotificationExtraInfo(AppPrefs.getToken()));
             JusticeSharesAPIs.getServiceInfo.callApi(SplashFragment.this, new GetServiceInfo.GetServiceInfoInputModel());
         } else if (API instanceof GetServiceInfo) {
             GetServiceInfo.GetServiceInfoOutputModel output = (GetServiceInfo.GetServiceInfoOutputModel) response.getParameters();
@@ -89,16 +89,16 @@ public class SplashFragment extends ApiGhabzinoFragment {
 
         if (action.contentEquals("Nothing")) {
 
-            getMainActivity().openFragment(new FragmentEntry(new JusticeFragmentKotlin(), false));
+            getMainActivity().startFragment(new FragmentEntry(new JusticeFragmentKotlin(), false));
             AppPrefs.setInitialized(true);
 
             return true;
         } else if (action.contentEquals("MciRegisterWithoutSendingSmsAgreement")) {
 
-            getMainActivity().openFragment(new FragmentEntry(new GetMobileAgreementFragment(), false));
+            getMainActivity().startFragment(new FragmentEntry(new GetMobileAgreementFragment(), false));
         } else {
 
-            getMainActivity().openFragment(new FragmentEntry(new GetMobileFragment(), false));
+            getMainActivity().startFragment(new FragmentEntry(new GetMobileFragment(), false));
         }
 
         return false;

@@ -1,5 +1,8 @@
 package ir.elrira.justicesharesinquiry.networking;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.net.Proxy;
 import java.util.concurrent.TimeUnit;
 
@@ -49,6 +52,7 @@ public class ApiClient {
                 .client(okHttpClient)
                 .baseUrl(getBaseUrl())
                 .addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(command -> new Handler(Looper.getMainLooper()).post(command))
                 .build();
 
         apiService = getRetrofit().create(ApiInterface.class);

@@ -1,6 +1,6 @@
 package ir.elrira.justicesharesinquiry.networking.api;
 
-import ir.elrira.justicesharesinquiry.activity.main.MainActivity;
+import ir.elrira.justicesharesinquiry.ui.activity.MainActivity;
 import ir.elrira.justicesharesinquiry.networking.api.justiceShare.API;
 import ir.elrira.justicesharesinquiry.networking.api.justiceShare.ConfirmSubscription;
 import ir.elrira.justicesharesinquiry.networking.api.justiceShare.DecryptJusticeSharesInquiryResponse;

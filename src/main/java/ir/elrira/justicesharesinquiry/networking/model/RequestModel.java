@@ -2,7 +2,7 @@ package ir.elrira.justicesharesinquiry.networking.model;
 
 import com.google.gson.Gson;
 
-import ir.elrira.justicesharesinquiry.util.AppPrefs;
+import ir.elrira.justicesharesinquiry.storage.AppPrefs;
 
 public class RequestModel<T> {
     private T Parameters;

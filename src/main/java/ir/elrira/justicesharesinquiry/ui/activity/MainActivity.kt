@@ -417,6 +417,75 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         CoreApiHelper.request(SdkHolder.coreApi, InitializeCallback(17, query))
     }
 
+    private var animating = false
+
+    fun showMessage(message: String?) {
+        val dialog = ir.elrira.justicesharesinquiry.dialog.MessageDialog(this, getString(R.string.app_name), message)
+        dialog.setOneButton()
+        dialog.show()
+    }
+
+    fun showToast(message: String?) {
+        android.widget.Toast.makeText(this, message, android.widget.Toast.LENGTH_SHORT).show()
+    }
+
+    fun showLoading() {
+        showProgressDialog()
+    }
+
+    fun hideLoading() {
+        hideProgressDialog()
+    }
+
+    override fun showProgressDialog() {
+        if (waiterBottomSheet?.isShowing != true) {
+            waiterBottomSheet = WaiterBottomSheet(this)
+            waiterBottomSheet?.show()
+        }
+    }
+
+    override fun hideProgressDialog() {
+        waiterBottomSheet?.dismiss()
+    }
+
+    fun startFragment(fragmentEntry: ir.elrira.justicesharesinquiry.navigation.FragmentEntry) {
+        val transaction = supportFragmentManager.beginTransaction()
+            .replace(getContainerId(), fragmentEntry.fragment)
+        if (fragmentEntry.addToBackStack) transaction.addToBackStack(null)
+        transaction.commit()
+    }
+
+    fun goBack() {
+        onBackPressedDispatcher.onBackPressed()
+    }
+
+    fun setAnimating(animating: Boolean) {
+        this.animating = animating
+    }
+
+    // Tells why the call failed and offers to send it again.
+    fun handleApiFailure(api: ir.elrira.justicesharesinquiry.networking.api.justiceShare.API<*, *>) {
+        val dialog = ir.elrira.justicesharesinquiry.dialog.MessageDialog(this, getString(R.string.app_name), api.failureMessage)
+        dialog.setButtonText("تلاش مجدد")
+        dialog.setOnConfirmListener {
+            dialog.dismiss()
+            api.retry()
+        }
+        dialog.show()
+    }
+
+    // Starts the inquiry screen anew.
+    fun reset() {
+        startFragment(ir.elrira.justicesharesinquiry.navigation.FragmentEntry(ir.elrira.justicesharesinquiry.fragment.JusticeFragmentKotlin(), false))
+    }
+
+    fun share() {
+        val intent = Intent(Intent.ACTION_SEND)
+            .setType("text/plain")
+            .putExtra(Intent.EXTRA_TEXT, getString(R.string.app_name) + "\nhttps://myket.ir/app/" + packageName)
+        startActivity(Intent.createChooser(intent, getString(R.string.app_name)))
+    }
+
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         handleIntent(intent)

@@ -1,8 +1,8 @@
 package ir.elrira.justicesharesinquiry.networking.api.justiceShare;
 
-import d.b_2;
+import retrofit2.Call;
 
-import ir.elrira.justicesharesinquiry.activity.main.MainActivity;
+import ir.elrira.justicesharesinquiry.ui.activity.MainActivity;
 import ir.elrira.justicesharesinquiry.networking.model.ResponseModel;
 
 /**
@@ -15,7 +15,7 @@ public class ConfirmSubscription extends CoreAPI<ConfirmSubscription.ConfirmSubs
     }
 
     @Override
-    protected b_2<ResponseModel<Void>> getApi(ConfirmSubscriptionInputModel input) {
+    protected Call<ResponseModel<Void>> getApi(ConfirmSubscriptionInputModel input) {
         return getInterface().confirmSubscription(new ir.elrira.justicesharesinquiry.networking.model.RequestModel<>(input));
     }
 

@@ -1,6 +1,6 @@
 package ir.elrira.justicesharesinquiry.networking.api.justiceShare;
 
-import ir.elrira.justicesharesinquiry.activity.main.MainActivity;
+import ir.elrira.justicesharesinquiry.ui.activity.MainActivity;
 import ir.elrira.justicesharesinquiry.networking.ApiClient;
 import ir.elrira.justicesharesinquiry.networking.ApiInterface;
 import ir.elrira.justicesharesinquiry.networking.api.ReasonModel;

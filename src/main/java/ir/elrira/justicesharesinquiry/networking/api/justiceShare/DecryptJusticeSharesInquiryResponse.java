@@ -1,10 +1,10 @@
 package ir.elrira.justicesharesinquiry.networking.api.justiceShare;
 
-import b.b.a.a_2;
+import java.util.Objects;
 
-import d.b_2;
+import retrofit2.Call;
 
-import ir.elrira.justicesharesinquiry.activity.main.MainActivity;
+import ir.elrira.justicesharesinquiry.ui.activity.MainActivity;
 import ir.elrira.justicesharesinquiry.networking.model.RequestModel;
 import ir.elrira.justicesharesinquiry.networking.model.ResponseModel;
 
@@ -18,9 +18,9 @@ public final class DecryptJusticeSharesInquiryResponse extends CoreAPI<DecryptJu
     }
 
     @Override
-    protected b_2<ResponseModel<JusticeSharesInquiry.JusticeSharesInquiryOutputModel>> getApi(DecryptJusticeSharesInquiryResponseInput inputModel) {
-        b_2<ResponseModel<JusticeSharesInquiry.JusticeSharesInquiryOutputModel>> call = CoreAPI.getInterface().decryptJusticeSharesInquiryResponse(new RequestModel<>(inputModel));
-        a_2.a(call, "getInterface().decryptJu…RequestModel(inputModel))");
+    protected Call<ResponseModel<JusticeSharesInquiry.JusticeSharesInquiryOutputModel>> getApi(DecryptJusticeSharesInquiryResponseInput inputModel) {
+        Call<ResponseModel<JusticeSharesInquiry.JusticeSharesInquiryOutputModel>> call = CoreAPI.getInterface().decryptJusticeSharesInquiryResponse(new RequestModel<>(inputModel));
+        Objects.requireNonNull(call, "getInterface().decryptJu…RequestModel(inputModel))");
         return call;
     }
 }

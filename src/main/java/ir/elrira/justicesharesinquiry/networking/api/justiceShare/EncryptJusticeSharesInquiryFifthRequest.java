@@ -1,10 +1,10 @@
 package ir.elrira.justicesharesinquiry.networking.api.justiceShare;
 
-import b.b.a.a_2;
+import java.util.Objects;
 
-import d.b_2;
+import retrofit2.Call;
 
-import ir.elrira.justicesharesinquiry.activity.main.MainActivity;
+import ir.elrira.justicesharesinquiry.ui.activity.MainActivity;
 import ir.elrira.justicesharesinquiry.networking.model.RequestModel;
 import ir.elrira.justicesharesinquiry.networking.model.ResponseModel;
 
@@ -18,9 +18,9 @@ public final class EncryptJusticeSharesInquiryFifthRequest extends CoreAPI<Encry
     }
 
     @Override
-    protected b_2<ResponseModel<EncryptJusticeSharesInquiryFifthRequestOutput>> getApi(EncryptJusticeSharesInquiryFifthRequestInput inputModel) {
-        b_2<ResponseModel<EncryptJusticeSharesInquiryFifthRequestOutput>> call = CoreAPI.getInterface().encryptJusticeSharesInquiryFifthRequest(new RequestModel<>(inputModel));
-        a_2.a(call, "getInterface().encryptJu…RequestModel(inputModel))");
+    protected Call<ResponseModel<EncryptJusticeSharesInquiryFifthRequestOutput>> getApi(EncryptJusticeSharesInquiryFifthRequestInput inputModel) {
+        Call<ResponseModel<EncryptJusticeSharesInquiryFifthRequestOutput>> call = CoreAPI.getInterface().encryptJusticeSharesInquiryFifthRequest(new RequestModel<>(inputModel));
+        Objects.requireNonNull(call, "getInterface().encryptJu…RequestModel(inputModel))");
         return call;
     }
 }

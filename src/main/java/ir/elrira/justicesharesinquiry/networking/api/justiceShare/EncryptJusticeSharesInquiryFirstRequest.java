@@ -1,10 +1,10 @@
 package ir.elrira.justicesharesinquiry.networking.api.justiceShare;
 
-import b.b.a.a_2;
+import java.util.Objects;
 
-import d.b_2;
+import retrofit2.Call;
 
-import ir.elrira.justicesharesinquiry.activity.main.MainActivity;
+import ir.elrira.justicesharesinquiry.ui.activity.MainActivity;
 import ir.elrira.justicesharesinquiry.networking.model.RequestModel;
 import ir.elrira.justicesharesinquiry.networking.model.ResponseModel;
 
@@ -18,9 +18,9 @@ public final class EncryptJusticeSharesInquiryFirstRequest extends CoreAPI<Encry
     }
 
     @Override
-    protected b_2<ResponseModel<EncryptJusticeSharesInquiryFirstRequestOutput>> getApi(EncryptJusticeSharesInquiryFirstRequestInput inputModel) {
-        b_2<ResponseModel<EncryptJusticeSharesInquiryFirstRequestOutput>> call = CoreAPI.getInterface().encryptJusticeSharesInquiryFirstRequest(new RequestModel<>(inputModel));
-        a_2.a(call, "getInterface().encryptJu…RequestModel(inputModel))");
+    protected Call<ResponseModel<EncryptJusticeSharesInquiryFirstRequestOutput>> getApi(EncryptJusticeSharesInquiryFirstRequestInput inputModel) {
+        Call<ResponseModel<EncryptJusticeSharesInquiryFirstRequestOutput>> call = CoreAPI.getInterface().encryptJusticeSharesInquiryFirstRequest(new RequestModel<>(inputModel));
+        Objects.requireNonNull(call, "getInterface().encryptJu…RequestModel(inputModel))");
         return call;
     }
 }

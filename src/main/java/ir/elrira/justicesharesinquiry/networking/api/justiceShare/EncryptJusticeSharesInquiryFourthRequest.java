@@ -1,10 +1,10 @@
 package ir.elrira.justicesharesinquiry.networking.api.justiceShare;
 
-import b.b.a.a_2;
+import java.util.Objects;
 
-import d.b_2;
+import retrofit2.Call;
 
-import ir.elrira.justicesharesinquiry.activity.main.MainActivity;
+import ir.elrira.justicesharesinquiry.ui.activity.MainActivity;
 import ir.elrira.justicesharesinquiry.networking.model.RequestModel;
 import ir.elrira.justicesharesinquiry.networking.model.ResponseModel;
 
@@ -18,9 +18,9 @@ public final class EncryptJusticeSharesInquiryFourthRequest extends CoreAPI<Encr
     }
 
     @Override
-    protected b_2<ResponseModel<EncryptJusticeSharesInquiryFourthRequestOutput>> getApi(EncryptJusticeSharesInquiryFourthRequestInput inputModel) {
-        b_2<ResponseModel<EncryptJusticeSharesInquiryFourthRequestOutput>> call = CoreAPI.getInterface().encryptJusticeSharesInquiryFourthRequest(new RequestModel<>(inputModel));
-        a_2.a(call, "getInterface().encryptJu…RequestModel(inputModel))");
+    protected Call<ResponseModel<EncryptJusticeSharesInquiryFourthRequestOutput>> getApi(EncryptJusticeSharesInquiryFourthRequestInput inputModel) {
+        Call<ResponseModel<EncryptJusticeSharesInquiryFourthRequestOutput>> call = CoreAPI.getInterface().encryptJusticeSharesInquiryFourthRequest(new RequestModel<>(inputModel));
+        Objects.requireNonNull(call, "getInterface().encryptJu…RequestModel(inputModel))");
         return call;
     }
 }

@@ -1,10 +1,10 @@
 package ir.elrira.justicesharesinquiry.networking.api.justiceShare;
 
-import b.b.a.a_2;
+import java.util.Objects;
 
-import d.b_2;
+import retrofit2.Call;
 
-import ir.elrira.justicesharesinquiry.activity.main.MainActivity;
+import ir.elrira.justicesharesinquiry.ui.activity.MainActivity;
 import ir.elrira.justicesharesinquiry.networking.model.RequestModel;
 import ir.elrira.justicesharesinquiry.networking.model.ResponseModel;
 
@@ -17,9 +17,9 @@ public final class GetJusticeSharesInquirySource extends CoreAPI<GetJusticeShare
     }
 
     @Override
-    protected b_2<ResponseModel<GetJusticeSharesInquirySourceOutput>> getApi(GetJusticeSharesInquirySourceInput inputModel) {
-        b_2<ResponseModel<GetJusticeSharesInquirySourceOutput>> call = CoreAPI.getInterface().getJusticeSharesInquirySource(new RequestModel<>(inputModel));
-        a_2.a(call, "getInterface().getJustic…RequestModel(inputModel))");
+    protected Call<ResponseModel<GetJusticeSharesInquirySourceOutput>> getApi(GetJusticeSharesInquirySourceInput inputModel) {
+        Call<ResponseModel<GetJusticeSharesInquirySourceOutput>> call = CoreAPI.getInterface().getJusticeSharesInquirySource(new RequestModel<>(inputModel));
+        Objects.requireNonNull(call, "getInterface().getJustic…RequestModel(inputModel))");
         return call;
     }
 }

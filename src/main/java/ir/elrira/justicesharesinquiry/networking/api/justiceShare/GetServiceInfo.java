@@ -1,8 +1,8 @@
 package ir.elrira.justicesharesinquiry.networking.api.justiceShare;
 
-import d.b_2;
+import retrofit2.Call;
 
-import ir.elrira.justicesharesinquiry.activity.main.MainActivity;
+import ir.elrira.justicesharesinquiry.ui.activity.MainActivity;
 import ir.elrira.justicesharesinquiry.networking.model.OutputModel;
 import ir.elrira.justicesharesinquiry.networking.model.ResponseModel;
 
@@ -19,7 +19,7 @@ public class GetServiceInfo extends CoreAPI<GetServiceInfo.GetServiceInfoInputMo
      * added to GetServiceInfoInputModel would therefore never reach the server.
      */
     @Override
-    protected b_2<ResponseModel<GetServiceInfoOutputModel>> getApi(GetServiceInfoInputModel input) {
+    protected Call<ResponseModel<GetServiceInfoOutputModel>> getApi(GetServiceInfoInputModel input) {
         return getInterface().getServiceInfo(new ir.elrira.justicesharesinquiry.networking.model.RequestModel<>());
     }
 

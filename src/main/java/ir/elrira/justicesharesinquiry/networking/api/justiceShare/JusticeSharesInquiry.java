@@ -1,8 +1,8 @@
 package ir.elrira.justicesharesinquiry.networking.api.justiceShare;
 
-import d.b_2;
+import retrofit2.Call;
 
-import ir.elrira.justicesharesinquiry.activity.main.MainActivity;
+import ir.elrira.justicesharesinquiry.ui.activity.MainActivity;
 import ir.elrira.justicesharesinquiry.networking.model.RequestModel;
 import ir.elrira.justicesharesinquiry.networking.model.ResponseModel;
 
@@ -21,7 +21,7 @@ public class JusticeSharesInquiry extends CoreAPI<JusticeSharesInquiry.JusticeSh
      * the request is built, not when it is sent.
      */
     @Override
-    protected b_2<ResponseModel<JusticeSharesInquiryOutputModel>> getApi(JusticeSharesInquiryInputModel model) {
+    protected Call<ResponseModel<JusticeSharesInquiryOutputModel>> getApi(JusticeSharesInquiryInputModel model) {
         return getInterface().justiceSharesInquiry(new RequestModel<>(model));
     }
 

@@ -1,8 +1,8 @@
 package ir.elrira.justicesharesinquiry.networking.api.justiceShare;
 
-import d.b_2;
+import retrofit2.Call;
 
-import ir.elrira.justicesharesinquiry.activity.main.MainActivity;
+import ir.elrira.justicesharesinquiry.ui.activity.MainActivity;
 import ir.elrira.justicesharesinquiry.networking.model.RequestModel;
 import ir.elrira.justicesharesinquiry.networking.model.ResponseModel;
 
@@ -17,7 +17,7 @@ public class RequestSubscription extends CoreAPI<RequestSubscription.RequestSubs
     }
 
     @Override
-    protected b_2<ResponseModel<Void>> getApi(RequestSubscriptionInputModel model) {
+    protected Call<ResponseModel<Void>> getApi(RequestSubscriptionInputModel model) {
         return getInterface().requestSubscription(new RequestModel<>(model));
     }
 
