@@ -439,8 +439,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     override fun showProgressDialog() {
         if (waiterBottomSheet?.isShowing != true) {
-            waiterBottomSheet = WaiterBottomSheet(this)
-            waiterBottomSheet?.show()
+            val sheet = com.google.android.material.bottomsheet.BottomSheetDialog(this)
+            sheet.setContentView(android.widget.ProgressBar(this))
+            sheet.show()
+            waiterBottomSheet = sheet
         }
     }
 
