@@ -1,13 +1,13 @@
 package ir.elrira.justicesharesinquiry.networking.api.justiceShare;
 
-import ir.elrira.justicesharesinquiry.activity.main.MainActivity;
+import ir.elrira.justicesharesinquiry.ui.activity.MainActivity;
 import ir.elrira.justicesharesinquiry.networking.ApiClient;
 import ir.elrira.justicesharesinquiry.networking.ApiInterface;
 import ir.elrira.justicesharesinquiry.networking.api.ReasonModel;
 
 public abstract class CoreAPI<GenericInput, GenericOutput> extends API<GenericInput, GenericOutput> {
 
-    private static final String BASE_URL = "https://hook.vas.elrira.ir/WebServices/App.svc/";
+    private static final String BASE_URL = config.AppConfig.host("https://hook.vas.elrira.ir/WebServices/App.svc/");
     private static ApiClient apiClient;
 
     /**
