@@ -5,14 +5,22 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.app.ActionBarDrawerToggle
+import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import com.google.android.ump.ConsentRequestParameters
+import com.google.android.ump.UserMessagingPlatform
+import holder.AppContextHolder
 import ir.elrira.ayannetworking.api.AyanApiCallback
 import ir.elrira.ayannetworking.api.AyanCallStatus
 import ir.elrira.justicesharesinquiry.R
+import ir.elrira.justicesharesinquiry.fragment.JusticeFragmentKotlin as MainFragment
+import ir.elrira.justicesharesinquiry.networking.api.ReasonModel
+import ir.elrira.justicesharesinquiry.networking.api.justiceShare.API
 import ir.elrira.justicesharesinquiry.ui.base.BaseActivity
 import ir.elrira.justicesharesinquiry.ui.fragment.EnterPhoneNumberFragment
 import ir.elrira.justicesharesinquiry.ui.fragment.HistoryFragment
-import ir.elrira.justicesharesinquiry.ui.fragment.MainFragment
 import ir.elrira.justicesharesinquiry.ui.fragment.PortfolioFragment
 import ir.elrira.justicesharesinquiry.ui.fragment.RulesFragment
 import ir.elrira.pishkhansdk.model.api.DeviceRegister
@@ -25,7 +33,6 @@ import ir.elrira.pushsdk.core.AyanNotification
 import ir.elrira.versioncontrol.VersionControlCore
 import unnamed.ActivityInitializer
 import unnamed.ActivityMainBinding
-import unnamed.AppContextHolder
 import unnamed.AppInfo
 import unnamed.ChooseLanguageBottomSheet
 import unnamed.ConfirmDialog
@@ -50,16 +57,9 @@ import unnamed.StoreHelper
 import unnamed.UserSession
 import unnamed.VersionControlExtraInfo
 import unnamed.ViewUtils
-import unnamed.a14
-import unnamed.bu
-import unnamed.ja5
-import unnamed.kr0
-import unnamed.om
-import unnamed.tf6
-import unnamed.v7
 
-class MainActivity : BaseActivity<ActivityMainBinding>() {
-    private lateinit var navigationDrawer: v7
+class MainActivity : BaseActivity<ActivityMainBinding>(), ReasonModel.ProgressDialogInterface, API.OnLoginRequired {
+    private lateinit var navigationDrawer: ActionBarDrawerToggle
 
     private var toolbarTitle: String? = null
 
@@ -117,7 +117,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
     override fun onBackPressed() {
-        onBackPressedDispatcher.c()
+        onBackPressedDispatcher.onBackPressed()
     }
 
     private fun onLanguageChosen(choice: String) {
@@ -167,10 +167,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         val isLoggedIn = UserSession.getPhoneNumber().length > 0
         accessViews {
             val views = it
-            navigationDrawer = v7(this@MainActivity, views.drawerLayout)
-            views.drawerLayout.a(DrawerStateListener(this@MainActivity, 1))
-            navigationDrawer.e()
-            supportActionBar?.m(true)
+            navigationDrawer = ActionBarDrawerToggle(this@MainActivity, views.drawerLayout, R.string.drawer_open, R.string.drawer_close)
+            views.drawerLayout.addDrawerListener(DrawerStateListener(this@MainActivity, 1))
+            navigationDrawer.syncState()
+            supportActionBar?.setDisplayHomeAsUpEnabled(true)
             val drawerMenu = views.drawerMenu
             val userPhoneTv = drawerMenu.userPhoneTv
             val languageLayout = drawerMenu.languageLayout
@@ -198,12 +198,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             }
             privacyLayout.setOnClickListener {
                 onMenuItemClicked {
-                    val consentInformation = (a14.e(this@MainActivity).w as ja5).a_6() as tf6
-                    consentInformation.b(
+                    val consentInformation = UserMessagingPlatform.getConsentInformation(this@MainActivity)
+                    consentInformation.requestConsentInfoUpdate(
                         this@MainActivity,
-                        bu(4),
-                        om(6, consentInformation, this@MainActivity),
-                        kr0(11)
+                        ConsentRequestParameters.Builder().build(),
+                        { UserMessagingPlatform.showPrivacyOptionsForm(this@MainActivity) { } },
+                        { }
                     )
                 }
             }
@@ -364,7 +364,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             { finish() },
             this
         )
-        onBackPressedDispatcher.a(this, backPressedCallback)
+        onBackPressedDispatcher.addCallback(this, backPressedCallback)
         checkVersionControl()
         setDrawerLockMode()
         handleIntent(intent)
@@ -423,7 +423,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
     fun closeDrawer() {
-        binding.drawerLayout.d()
+        binding.drawerLayout.closeDrawers()
     }
 
     fun showChooseLanguageBottomSheetIfIsFirstTimeRun() {
@@ -446,7 +446,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             preferencesStore.sharedPreferences = getSharedPreferences(packageName, 0)
             PreferencesStore.instance = preferencesStore
         }
-        return preferencesStore.getBoolean("enc_" + "isFirstTimeRun", true)
+        return preferencesStore.getBoolean("isFirstTimeRun", true)
     }
 
     private fun displayChooseLanguageBottomSheet() =
@@ -458,12 +458,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         accessViews {
             val views = it
             views.backButton.setOnClickListener {
-                onBackPressedDispatcher.c()
+                onBackPressedDispatcher.onBackPressed()
             }
             views.titleTv.text = toolbarTitle ?: getString(2131820577)
             views.menuButton.setOnClickListener {
                 hideKeyboard()
-                views.drawerLayout.o()
+                views.drawerLayout.openDrawer(GravityCompat.START)
             }
         }
     }
@@ -483,8 +483,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
     private fun isDrawerOpen(): Boolean = binding.drawerLayout
-        .f(8388611)?.let { view ->
-            DrawerLayout.l(view)
-        } ?: false
+        .isDrawerOpen(GravityCompat.START)
+
+    /** No ad network is served here, so no ad fills and [container] stays hidden. */
+    fun loadSimpleNativeAd(container: ViewGroup, ayanKey: String, admobKey: String, adiveryKey: String) {
+        container.visibility = View.GONE
+    }
 
 }

@@ -1,0 +1,5 @@
+// Stands in for Google's User Messaging Platform (see UserMessagingPlatform).
+package com.google.android.ump;
+
+public final class FormError {
+}
