@@ -11,7 +11,7 @@ object UserSession {
     private const val USER_DATA = "userData"
 
     private val preferences: SharedPreferences
-        get() = SessionStore.instance!!.preferences!!
+        get() = SessionStore.instance!!.preferences
 
     fun getUserToken(): String = preferences.getString(USER_TOKEN, "") ?: ""
 
