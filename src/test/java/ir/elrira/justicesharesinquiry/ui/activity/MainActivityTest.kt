@@ -19,6 +19,7 @@ import ir.elrira.justicesharesinquiry.waitUntil
 import locale.AppLocale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import session.SessionStore
@@ -173,6 +175,31 @@ class MainActivityTest {
         ShadowLooper.idleMainLooper()
         assertFalse(UserSession.isLoggedIn())
         assertEquals("", UserSession.getPhoneNumber())
+    }
+
+    private fun publishedVersion(version: String) = StandIn.server.data.getAsJsonObject("devices")
+        .getAsJsonObject("versions").getAsJsonObject("myket").addProperty("Version", version)
+
+    @Test
+    fun aNewerVersionAtTheVersionAddressOffersTheUpdate() {
+        publishedVersion("9.2.0")
+        try {
+            startMain()
+            waitUntil { ShadowAlertDialog.getLatestAlertDialog() != null }
+            assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title.contains("9.2.0"))
+        } finally {
+            publishedVersion("9.1.0")
+        }
+    }
+
+    @Test
+    fun theSameVersionOffersNothing() {
+        startMain()
+        repeat(50) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        assertNull(ShadowAlertDialog.getLatestAlertDialog())
     }
 
     @Test
