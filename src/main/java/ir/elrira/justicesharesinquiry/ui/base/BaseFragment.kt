@@ -10,19 +10,17 @@ import androidx.viewbinding.ViewBinding
 import ir.elrira.justicesharesinquiry.ui.activity.MainActivity
 
 /**
- * A screen of MainActivity whose views come from a view binding. The binding lives from
- * onCreateView to onDestroyView; onCreate() runs once the view is made.
+ * A screen of MainActivity whose views come from a view binding, made in onCreateView;
+ * onCreate() runs once the view is made.
  */
 abstract class BaseFragment<VB : ViewBinding> : Fragment() {
-    private var viewBinding: VB? = null
-
-    val binding: VB
-        get() = viewBinding!!
+    lateinit var binding: VB
+        private set
 
     abstract fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> VB
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        viewBinding = getBindingInflater().invoke(inflater, container, false)
+        binding = getBindingInflater().invoke(inflater, container, false)
         return binding.root
     }
 
@@ -34,14 +32,9 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     open fun onCreate() {
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
-        viewBinding = null
-    }
-
     /** Runs the block on the binding only while the view exists. */
     fun accessViews(block: VB.() -> Unit) {
-        viewBinding?.block()
+        if (view != null) binding.block()
     }
 
     fun getMainActivity(): MainActivity = requireActivity() as MainActivity

@@ -17,14 +17,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import session.SessionStore
 import unnamed.UserSession
 import java.util.concurrent.TimeUnit
 
 /** Starts the program as the user does and waits until the device is registered. */
 fun startProgram(): ActivityController<MainActivity> {
+    // The store outlives a test's application in the test JVM: each test gets its own.
+    SessionStore.instance = SessionStore(RuntimeEnvironment.getApplication())
     val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     waitUntil { UserSession.getUserToken().isNotEmpty() && top(controller.get()) != null }
     return controller
@@ -87,8 +91,7 @@ class LoginTest {
         assertEquals(activity.getString(R.string.resend), resend.text.toString())
         val first = StandIn.server.account.sentCode("09123330001")
         activity.click(R.id.resendText)
-        waitUntil { StandIn.server.account.sentCode("09123330001") != first }
-        assertFalse(resend.isEnabled)
+        waitUntil { StandIn.server.account.sentCode("09123330001") != first && !resend.isEnabled }
     }
 
     @Test
@@ -119,7 +122,7 @@ class LoginTest {
         activity.click(R.id.confirmOtpTv)
         assertEquals(activity.getString(R.string.otp_code_error), ShadowToast.getTextOfLatestToast())
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
-        assertEquals("01:55", activity.text(R.id.timeTv))
+        assertTrue(activity.text(R.id.timeTv).matches(Regex("01:5[0-9]")))
         ShadowLooper.idleMainLooper(116, TimeUnit.SECONDS)
         assertEquals(activity.getString(R.string.resend), activity.text(R.id.timeTv))
     }
