@@ -1,8 +1,6 @@
 package ir.elrira.justicesharesinquiry.ui.fragment
 
 import android.os.CountDownTimer
-import android.view.LayoutInflater
-import android.view.ViewGroup
 import androidx.lifecycle.viewmodel.CreationExtras
 import ir.elrira.justicesharesinquiry.R
 import ir.elrira.justicesharesinquiry.databinding.FragmentEnterOtpBinding

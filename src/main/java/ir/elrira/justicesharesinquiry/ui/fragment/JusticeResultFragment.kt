@@ -1,8 +1,5 @@
 package ir.elrira.justicesharesinquiry.ui.fragment
 
-import android.view.LayoutInflater
-import android.view.ViewGroup
-
 import unnamed.NumberFormatter
 
 import common.showIf

@@ -73,7 +73,7 @@ class LoginTest {
         Thread.sleep(300)
         ShadowLooper.idleMainLooper()
         assertTrue(top(activity) is EnterPhoneNumberFragment)
-        assertNull(StandIn.server.account.sentCode("0912345678"))
+        assertNull(ShadowToast.getTextOfLatestToast())
     }
 
     @Test
