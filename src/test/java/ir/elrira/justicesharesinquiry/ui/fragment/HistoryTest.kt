@@ -17,12 +17,14 @@ import ir.elrira.justicesharesinquiry.waitUntil
 import ir.elrira.pishkhancore.model.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import session.SessionStore
 
 /** Logs [phone] in as the user does and opens the history from the drawer. */
 fun openHistory(phone: String): MainActivity {
@@ -55,6 +57,9 @@ class HistoryTest {
     companion object {
         @BeforeClass @JvmStatic fun host() { StandIn.server }
     }
+
+    /** Leaves no logged-in session to the next test's application. */
+    @After fun forget() { SessionStore.instance = null }
 
     @Test
     fun noTransactionsShowsNotFound() {

@@ -12,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,6 +62,9 @@ class LoginTest {
     companion object {
         @BeforeClass @JvmStatic fun host() { StandIn.server }
     }
+
+    /** Leaves no logged-in session to the next test's application. */
+    @After fun forget() { SessionStore.instance = null }
 
     @Test
     fun aShortNumberShowsTheErrorAndSendsNothing() {
