@@ -45,9 +45,10 @@ class OlderScreensTest {
 
     private fun splashTo(action: String): List<String> = callsAfter {
         StandIn.server.inquiry.setAction(action)
+        val before = top(activity)
         val splash = SplashFragment()
-        show(splash)
-        waitUntil { top(activity) !== splash }
+        activity.startFragment(FragmentEntry(splash, false))
+        waitUntil { top(activity).let { it != null && it !== before && it !== splash } }
     }
 
     @Test
