@@ -35,12 +35,13 @@ class AyanApi(
 
     private val gson = Gson()
     private val mainHandler = Handler(Looper.getMainLooper())
-    private val client = OkHttpClient.Builder()
+    private val client = sharedClient.newBuilder()
         .connectTimeout(timeout, TimeUnit.SECONDS)
         .readTimeout(timeout, TimeUnit.SECONDS)
         .writeTimeout(timeout, TimeUnit.SECONDS)
         .build()
 
+    // The app calls the setter by its Java name, which Kotlin does not allow for a property.
     @JvmName("changeDefaultBaseUrl")
     fun setDefaultBaseUrl(url: String) {
         defaultBaseUrl = url
@@ -97,6 +98,8 @@ class AyanApi(
     }
 
     private companion object {
+        /** One connection pool and dispatcher for every AyanApi. */
+        val sharedClient = OkHttpClient()
         const val SUCCESS = "G00000"
         const val CONNECTION_FAILURE = "ارتباط با سرور برقرار نشد. اتصال اینترنت را بررسی کنید."
     }
