@@ -466,7 +466,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ReasonModel.ProgressDi
     }
 
     // Tells why the call failed and offers to send it again.
-    fun handleApiFailure(api: ir.elrira.justicesharesinquiry.networking.api.justiceShare.API<*, *>) {
+    fun handleApiFailure(api: API<*, *>) {
         val dialog = ir.elrira.justicesharesinquiry.dialog.MessageDialog(this, getString(R.string.app_name), api.failureMessage)
         dialog.setButtonText("تلاش مجدد")
         dialog.setOnConfirmListener {
@@ -478,7 +478,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ReasonModel.ProgressDi
 
     // Starts the inquiry screen anew.
     fun reset() {
-        startFragment(ir.elrira.justicesharesinquiry.navigation.FragmentEntry(ir.elrira.justicesharesinquiry.fragment.JusticeFragmentKotlin(), false))
+        startFragment(ir.elrira.justicesharesinquiry.navigation.FragmentEntry(MainFragment(), false))
     }
 
     fun share() {

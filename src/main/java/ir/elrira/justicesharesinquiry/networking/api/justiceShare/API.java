@@ -12,9 +12,9 @@ import retrofit2.Response;
 
 /**
  * One endpoint of the old API. A call shows the progress view, keeps the last successful answer
- * for getResponse() and reports to the given ResponseStatus: onSuccess for RESULT_SUCCESS, onFail
- * with the server's description otherwise, and onFail with NO_INTERNET or NO_HOST (and
- * hasServerResponse set) when no answer arrived.
+ * for getResponse() and reports to the given ResponseStatus: onSuccess with the status code and
+ * description for RESULT_SUCCESS; otherwise onFail with the message to show, the status code and
+ * whether to offer a retry, which is the case only when no answer arrived (NO_INTERNET, NO_HOST).
  */
 public abstract class API<I, O> extends ReasonModel implements CallElriRaApi<I> {
 
