@@ -5,6 +5,7 @@ import android.app.Activity;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Call;
@@ -40,11 +41,12 @@ public class RawAPI {
                 if (header.getKey().equalsIgnoreCase("Content-Type")) contentType = header.getValue();
             }
         }
+        String method = request.getMethod().toUpperCase(Locale.ROOT);
         RequestBody body = null;
-        if (request.getBody() != null && !request.getMethod().equalsIgnoreCase("GET")) {
-            body = RequestBody.create(request.getBody(), contentType == null ? null : MediaType.parse(contentType));
+        if (!method.equals("GET") && !method.equals("HEAD")) {
+            body = RequestBody.create(request.getBody() == null ? "" : request.getBody(), contentType == null ? null : MediaType.parse(contentType));
         }
-        builder.method(request.getMethod().toUpperCase(), body);
+        builder.method(method, body);
         OkHttpClient.Builder clientBuilder = client.newBuilder().followRedirects(request.isAllowAutoRedirect());
         if (request.getTimeOut() != null) clientBuilder.callTimeout(request.getTimeOut(), TimeUnit.MILLISECONDS);
         clientBuilder.build().newCall(builder.build()).enqueue(new Callback() {
