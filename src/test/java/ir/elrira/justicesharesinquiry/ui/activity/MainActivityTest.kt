@@ -115,7 +115,7 @@ class MainActivityTest {
         val activity = startMain()
         activity.openDrawerItem(activity.binding.drawerMenu.rulesLayout)
         waitUntil { activity.getTopFragment() is RulesFragment }
-        activity.binding.backButton.performClick()
+        activity.onBackPressedDispatcher.onBackPressed()
         waitUntil { activity.getTopFragment() is JusticeFragmentKotlin }
         assertFalse(activity.isFinishing)
     }
