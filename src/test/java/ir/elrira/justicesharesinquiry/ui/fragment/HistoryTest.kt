@@ -15,9 +15,9 @@ import ir.elrira.justicesharesinquiry.model.api.Sheba
 import ir.elrira.justicesharesinquiry.ui.activity.MainActivity
 import ir.elrira.justicesharesinquiry.waitUntil
 import ir.elrira.pishkhancore.model.DateTime
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith

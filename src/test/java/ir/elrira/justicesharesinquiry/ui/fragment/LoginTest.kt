@@ -8,11 +8,11 @@ import ir.elrira.justicesharesinquiry.StandIn
 import ir.elrira.justicesharesinquiry.ui.activity.MainActivity
 import ir.elrira.justicesharesinquiry.waitUntil
 import ir.elrira.pushsdk.core.AyanNotification
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
