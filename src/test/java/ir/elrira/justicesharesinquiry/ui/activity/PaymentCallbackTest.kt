@@ -10,7 +10,6 @@ import ir.elrira.justicesharesinquiry.waitUntil
 import ir.elrira.pishkhansdk.ui.fragments.WalletFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.BeforeClass
@@ -78,7 +77,8 @@ class PaymentCallbackTest {
         StandIn.server.payments.markPaid("PK-PORTFOLIO-1002")
         val activity = start(UserSession.getCallbackUrlPrefix() + "purchaseKey=PK-PORTFOLIO-1002&serviceName=v1_InquiryJusticeSharesPortfolio").get()
         waitUntil { activity.getTopFragment() is PortfolioFragment }
-        assertNotNull((activity.getTopFragment() as PortfolioFragment).output)
+        val output = (activity.getTopFragment() as PortfolioFragment).output!!
+        assertEquals("0011223344", output.Profile!!.get("NationalID").asString)
     }
 
     @Test
