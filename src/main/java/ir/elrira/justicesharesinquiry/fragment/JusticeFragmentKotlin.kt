@@ -42,6 +42,9 @@ class JusticeFragmentKotlin : ApiGhabzinoFragment(), AnswerListener, RawAPI.OkHt
     }
 
     override fun setupViews() {
+        // Screens opened from here hide the toolbar or its menu button; this screen shows both again.
+        mainActivity?.showToolbar()
+        mainActivity?.showNavigationMenu()
         RecyclerUtils.setupRecyclerView(activity, rootView.findViewById(ViewIds.memberRcl))
         RecyclerUtils.setupRecyclerView(activity, rootView.findViewById(ViewIds.depositRcl))
         RecyclerUtils.setupRecyclerView(activity, rootView.findViewById(ViewIds.profitRcl))

@@ -482,10 +482,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ReasonModel.ProgressDi
     }
 
     fun share() {
-        val intent = Intent(Intent.ACTION_SEND)
-            .setType("text/plain")
-            .putExtra(Intent.EXTRA_TEXT, getString(R.string.app_name) + "\nhttps://myket.ir/app/" + packageName)
-        startActivity(Intent.createChooser(intent, getString(R.string.app_name)))
+        VersionControlCore.getInstance(AppContextHolder.context)
+            .setApplicationName(getString(R.string.app_name))
+            .shareApp(this)
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -121,6 +121,18 @@ class MainActivityTest {
     }
 
     @Test
+    fun backFromLoginShowsTheMainScreensToolbarAndMenuAgain() {
+        val activity = startMain()
+        activity.openDrawerItem(activity.binding.drawerMenu.loginLogoutLayout)
+        waitUntil { activity.getTopFragment() is EnterPhoneNumberFragment }
+        assertEquals(View.GONE, activity.binding.toolbarLayout.visibility)
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil { activity.getTopFragment() is JusticeFragmentKotlin }
+        assertEquals(View.VISIBLE, activity.binding.toolbarLayout.visibility)
+        assertEquals(View.VISIBLE, activity.binding.menuButton.visibility)
+    }
+
+    @Test
     fun supportDialsShareSharesTheAppAndRateOpensMyket() {
         val activity = startMain()
         val menu = activity.binding.drawerMenu
