@@ -13,8 +13,6 @@ enum class AdSize { LARGE }
  * its container stays hidden and onError runs.
  */
 object AdsLoader {
-    private val readyCallbacks = HashMap<LifecycleOwner, () -> Unit>()
-
     fun load(
         key: String,
         activity: Activity,
@@ -27,13 +25,11 @@ object AdsLoader {
         onError()
     }
 
-    /** Runs [onReady] once the ads are ready to load (at once here) while [owner]'s view lives. */
+    /** Runs [onReady] once the ads are ready to load: at once here. */
     fun bind(owner: LifecycleOwner, fragment: Fragment, onReady: () -> Unit) {
-        readyCallbacks[owner] = onReady
         onReady()
     }
 
     fun unbind(owner: LifecycleOwner) {
-        readyCallbacks.remove(owner)
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.widget.Toast
 import com.google.gson.Gson
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 import ir.elrira.ayannetworking.api.AyanCallStatus
@@ -13,11 +14,15 @@ object PurchaseValidator {
     /** The models of the results this app shows, by the service that was bought. */
     private val resultModels = mapOf("v1_InquiryJusticeSharesPortfolio" to JusticeSharesPortfolio.Output::class.java)
 
+    /** A paid service's result, read into its model; null for a service this app does not show. */
+    fun result(serviceName: String?, result: JsonElement?): BaseResultModel? =
+        resultModels[serviceName]?.let { Gson().fromJson(result, it) }
+
     data class Input(val PurchaseKey: String)
 
     /** An invoice; a paid one carries the result of the service bought. */
     class Invoice(val PurchaseKey: String?, val ServiceName: String?, val IsPaid: Boolean, val Result: JsonObject?) {
-        fun result(): BaseResultModel? = resultModels[ServiceName]?.let { Gson().fromJson(Result, it) }
+        fun result(): BaseResultModel? = result(ServiceName, Result)
     }
 
     class InvoiceTypeToken : TypeToken<Invoice>()

@@ -1,11 +1,9 @@
 package unnamed
 
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.Gson
 import ir.elrira.justicesharesinquiry.R
 import ir.elrira.justicesharesinquiry.ui.adapter.KeyValueAdapter
 import ir.elrira.pishkhancore.model.KeyValue
-import ir.elrira.pishkhansdk.model.api.JusticeSharesPortfolio
 import ir.elrira.pishkhansdk.model.app_logic.BaseResultModel
 import recycler.setupRecyclerView
 
@@ -20,8 +18,6 @@ class TransactionsCallbacks(
     private val recyclerView: RecyclerView,
     private val onItemClick: (BaseResultModel, String) -> Unit
 ) : (UserTransactions?) -> Unit {
-    private val outputTypes = mapOf("v1_InquiryJusticeSharesPortfolio" to JusticeSharesPortfolio.Output::class.java)
-
     override fun invoke(output: UserTransactions?) {
         val transactions = output?.Transactions.orEmpty()
         onHasTransactions(transactions.isNotEmpty())
@@ -33,8 +29,7 @@ class TransactionsCallbacks(
             true
         ) { _, position, _ ->
             val transaction = transactions[position]
-            val type = outputTypes[transaction.ServiceName]
-            if (type != null) onItemClick(Gson().fromJson(transaction.Result, type), transaction.ServiceName)
+            PurchaseValidator.result(transaction.ServiceName, transaction.Result)?.let { onItemClick(it, transaction.ServiceName) }
         }
     }
 }

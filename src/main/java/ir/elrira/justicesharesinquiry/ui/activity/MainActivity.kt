@@ -33,6 +33,7 @@ import ir.elrira.pushsdk.core.AyanNotification
 import ir.elrira.versioncontrol.VersionControlCore
 import unnamed.ActivityInitializer
 import unnamed.ActivityMainBinding
+import unnamed.AdsLoader
 import unnamed.AppInfo
 import unnamed.ChooseLanguageBottomSheet
 import unnamed.ConfirmDialog
@@ -433,10 +434,6 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ReasonModel.ProgressDi
         showProgressDialog()
     }
 
-    fun hideLoading() {
-        hideProgressDialog()
-    }
-
     override fun showProgressDialog() {
         if (waiterBottomSheet?.isShowing != true) {
             val sheet = com.google.android.material.bottomsheet.BottomSheetDialog(this)
@@ -555,9 +552,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ReasonModel.ProgressDi
     private fun isDrawerOpen(): Boolean = binding.drawerLayout
         .isDrawerOpen(GravityCompat.START)
 
-    /** No ad network is served here, so no ad fills and [container] stays hidden. */
     fun loadSimpleNativeAd(container: ViewGroup, ayanKey: String, admobKey: String, adiveryKey: String) {
-        container.visibility = View.GONE
+        AdsLoader.load(ayanKey, this, container)
     }
 
 }
