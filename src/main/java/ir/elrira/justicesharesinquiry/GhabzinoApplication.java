@@ -12,8 +12,7 @@ import ir.elrira.justicesharesinquiry.helper.AppInitializer;
 import ir.elrira.pushnotification.core.PushNotificationCore;
 
 /**
- * Any exception in the start-up steps is printed and swallowed, so a failing step silently skips
- * every step after it.
+ * An exception from the push set-up is printed and swallowed; the steps after it still run.
  */
 public class GhabzinoApplication extends Application {
     @Override
@@ -24,21 +23,19 @@ public class GhabzinoApplication extends Application {
 
         try {
 
-            // Push setup runs first; if it throws, the app initializer and the Batch setup are
-            // never reached.
+            // Push setup runs first; if it throws, the app initializer and the Batch setup still
+            // run.
             PushNotificationCore.start(this);
-            initAppComponents();
-            AppInitializer.initialize(this);
-
-            // The config is set before the lifecycle helper is registered, so the helper only sees
-            // a configured Batch.
-            Batch.setConfig(new Config("YOUR_BATCH_API_KEY"));
-            registerActivityLifecycleCallbacks(new BatchActivityLifecycleHelper());
-
-
         } catch (Exception e) {
             e.printStackTrace();
         }
+        initAppComponents();
+        AppInitializer.initialize(this);
+
+        // The config is set before the lifecycle helper is registered, so the helper only sees
+        // a configured Batch.
+        Batch.setConfig(new Config("YOUR_BATCH_API_KEY"));
+        registerActivityLifecycleCallbacks(new BatchActivityLifecycleHelper());
     }
 
     private void initAppComponents() {

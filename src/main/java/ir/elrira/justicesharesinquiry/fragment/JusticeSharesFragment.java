@@ -158,6 +158,7 @@ public class JusticeSharesFragment extends ApiGhabzinoFragment {
             profitList.setAdapter(new ProfitAdapter(getMainActivity(), outputModel.getProfit()));
             depositList.setAdapter(new DepositAdapter(getMainActivity(), outputModel.getDeposit()));
             resultLayout.setVisibility(View.VISIBLE);
+            inputLayout.setVisibility(View.GONE);
 
             // Hiding inquiryButton is what marks the results state that isInteractive later
             // detects.

@@ -130,10 +130,13 @@ class OlderScreensTest {
         waitUntil { view<View>(R.id.inquiryTv).visibility == View.GONE }
         assertEquals(2, view<androidx.recyclerview.widget.RecyclerView>(R.id.memberRcl).adapter!!.itemCount)
         assertEquals(View.VISIBLE, view<View>(R.id.detailLayout).visibility)
+        assertEquals(View.GONE, view<View>(R.id.inputLayout).visibility)
+        assertTrue(view<View>(R.id.guide1Tv).isShown)
 
         activity.onBackPressedDispatcher.onBackPressed()
         assertEquals(View.VISIBLE, view<View>(R.id.inquiryTv).visibility)
         assertEquals(View.GONE, view<View>(R.id.detailLayout).visibility)
+        assertEquals(View.VISIBLE, view<View>(R.id.inputLayout).visibility)
         assertTrue(top(activity) is JusticeSharesFragment)
     }
 }

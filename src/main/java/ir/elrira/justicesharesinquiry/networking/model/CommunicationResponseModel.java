@@ -1,14 +1,13 @@
 package ir.elrira.justicesharesinquiry.networking.model;
 
 /**
- * Declares its own Parameters field. The override below returns this field, so
- * ResponseModel.setParameters does not change what it gives back.
+ * Keeps its parameters in ResponseModel's Parameters field, typed as CommunicationOutput, so Gson
+ * sees one field of that name.
  */
-public class CommunicationResponseModel extends ResponseModel {
-    private CommunicationOutput Parameters;
+public class CommunicationResponseModel extends ResponseModel<CommunicationOutput> {
 
     public CommunicationResponseModel(CommunicationOutput parameters) {
-        Parameters = parameters;
+        setParameters(parameters);
     }
 
     /**
@@ -16,7 +15,7 @@ public class CommunicationResponseModel extends ResponseModel {
      */
     @Override
     public CommunicationOutput getParameters() {
-        return Parameters;
+        return super.getParameters();
     }
 
     /**
@@ -24,8 +23,9 @@ public class CommunicationResponseModel extends ResponseModel {
      *
      * @param parameters New Value for parameters
      */
+    @Override
     public void setParameters(CommunicationOutput parameters) {
-        Parameters = parameters;
+        super.setParameters(parameters);
     }
 
 }

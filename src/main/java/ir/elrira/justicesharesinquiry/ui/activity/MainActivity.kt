@@ -267,7 +267,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ReasonModel.ProgressDi
 
         fun getValue(name: String): String? = callbackData.firstOrNull { isName ->
             isName.startsWith(name)
-        }?.split("=")?.get(1)
+        }?.split("=")?.getOrNull(1)
 
         val callbackDataModel = CallbackDataModel(
             sourcePage = getValue("sourcePage"),

@@ -42,10 +42,10 @@ class PaymentReportAdapter(
         // stage is shown through toString.
         binding.stageTv.text = item.stage.toString()
         binding.amountTv.text = NumberFormatter.format(item.depositAmount, "ریال")
-        // Each fixed label is appended after its value, not before it.
-        binding.shebaTv.text = item.iban + "\u0634\u0645\u0627\u0631\u0647 \u0634\u0628\u0627: "
-        binding.descriptionTv.text = item.depositStatus + "\u0648\u0636\u0639\u06cc\u062a \u067e\u0631\u062f\u0627\u062e\u062a: "
-        binding.shareNameTv.text = item.symbol + "\u0646\u0645\u0627\u062f: "
-        binding.typeTv.text = item.profitType + "\u0646\u0648\u0639 \u0633\u0648\u062f: "
+        // Each fixed label comes before its value.
+        binding.shebaTv.text = "\u0634\u0645\u0627\u0631\u0647 \u0634\u0628\u0627: " + item.iban
+        binding.descriptionTv.text = "\u0648\u0636\u0639\u06cc\u062a \u067e\u0631\u062f\u0627\u062e\u062a: " + item.depositStatus
+        binding.shareNameTv.text = "\u0646\u0645\u0627\u062f: " + item.symbol
+        binding.typeTv.text = "\u0646\u0648\u0639 \u0633\u0648\u062f: " + item.profitType
     }
 }

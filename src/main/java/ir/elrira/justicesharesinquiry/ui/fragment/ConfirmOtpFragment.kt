@@ -88,6 +88,12 @@ class ConfirmOtpFragment: BaseFragment<FragmentConfirmOtpBinding>() {
 
     override fun getBindingInflater() = FragmentConfirmOtpBinding::inflate
 
+    override fun onDestroyView() {
+        // The countdown writes into this view; onViewCreated starts a new one with the next view.
+        timer?.cancel()
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 

@@ -11,6 +11,7 @@ class EnterOtpFragment : BaseFragment<FragmentEnterOtpBinding>() {
     var mobileNumber: String? = null
     var nationalCode: String? = null
     var message: String? = null
+    private var timer: CountDownTimer? = null
 
     override fun getBindingInflater() = FragmentEnterOtpBinding::inflate
     override val defaultViewModelCreationExtras: CreationExtras
@@ -37,7 +38,7 @@ class EnterOtpFragment : BaseFragment<FragmentEnterOtpBinding>() {
     private fun startTimer() {
         // Runs 120000 ms, ticking every 1000 ms; e.g. 95000 ms left gives m=1, s=35 and shows
         // "01:35".
-        object : CountDownTimer(120000, 1000) {
+        timer = object : CountDownTimer(120000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Exceptions from reaching views are swallowed so a tick cannot crash the timer
                 // callback.
@@ -65,5 +66,10 @@ class EnterOtpFragment : BaseFragment<FragmentEnterOtpBinding>() {
                 }
             }
         }.start()
+    }
+
+    override fun onDestroyView() {
+        timer?.cancel()
+        super.onDestroyView()
     }
 }

@@ -45,7 +45,7 @@ class EnterPhoneNumberFragment: BaseFragment<FragmentEnterPhoneNumberBinding>() 
             start(ConfirmOtpFragment().apply {
                 // Must be assigned before start so ConfirmOtpFragment has the number when its view
                 // is created.
-                this.phoneNumber = this@EnterPhoneNumberFragment.binding.phoneInput.text.toString()
+                this.phoneNumber = this@EnterPhoneNumberFragment.phoneNumber
             }, null)
         })
     }

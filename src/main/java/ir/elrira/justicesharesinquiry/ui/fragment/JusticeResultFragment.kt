@@ -29,7 +29,7 @@ class JusticeResultFragment :
             // When the output or its result is null nothing is bound, and every view keeps its
             // layout defaults.
             justiceSharesInquiryOutput?.result?.let { result ->
-                fatherNameTv.text = result.Member.firstOrNull()?.FatherName.toString()
+                fatherNameTv.text = result.Member.firstOrNull()?.FatherName
                 // formatted value of the first member
                 firstValueTv.text =
                     result.Member.firstOrNull()?.let { NumberFormatter.format(it.MemberValue, "ریال") }

@@ -1,5 +1,6 @@
 package ir.elrira.justicesharesinquiry.networking.api
 
+import ir.elrira.justicesharesinquiry.networking.model.CommunicationResponseModel
 import ir.elrira.justicesharesinquiry.networking.model.ResponseModel
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.ResponseBody.Companion.toResponseBody
@@ -28,5 +29,14 @@ class ReasonModelTest {
         // only exactly 200 takes the body
         val created = Response.success(201, ResponseModel<Any>())
         assertEquals(false, reasonModel.isCodeOk(created.code()))
+    }
+
+    @Test
+    fun aCommunicationAnswerGivesItsTerms() {
+        val json = """{"Parameters":{"MidTerm":{"Amount":120000,"BillID":"7781"}},"Status":{"Code":"G00000"}}"""
+        val parsed = reasonModel.convertJsonStringToObject(json, CommunicationResponseModel::class.java)
+        assertEquals(null, parsed.parameters.finalTerm)
+        assertEquals(120000, parsed.parameters.midTerm.amount)
+        assertEquals("7781", parsed.parameters.midTerm.billID)
     }
 }

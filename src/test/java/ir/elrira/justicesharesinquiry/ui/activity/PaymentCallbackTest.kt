@@ -83,7 +83,8 @@ class PaymentCallbackTest {
 
     @Test
     fun anUnknownPurchaseKeyShowsTheBackendsMessage() {
-        start(UserSession.getCallbackUrlPrefix() + "purchaseKey=PK-NONE&serviceName=v1_InquiryJusticeSharesPortfolio")
+        // a parameter with no value is read as absent
+        start(UserSession.getCallbackUrlPrefix() + "purchaseKey=PK-NONE&serviceName=v1_InquiryJusticeSharesPortfolio&voucherCode")
         waitUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("فاکتوری با این کد خرید یافت نشد.", ShadowToast.getTextOfLatestToast())
     }

@@ -96,6 +96,11 @@ class LoginTest {
         val first = StandIn.server.account.sentCode("09123330001")
         activity.click(R.id.resendText)
         waitUntil { StandIn.server.account.sentCode("09123330001") != first && !resend.isEnabled }
+
+        // leaving the screen mid-countdown stops it
+        activity.onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
+        assertTrue(top(activity) is EnterPhoneNumberFragment)
     }
 
     @Test
