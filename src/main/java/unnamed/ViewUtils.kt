@@ -1,9 +1,10 @@
 package unnamed
 
 import android.view.View
+import common.showIf
 
 object ViewUtils {
     fun changeVisibility(view: View, visible: Boolean) {
-        view.visibility = if (visible) View.VISIBLE else View.GONE
+        view.showIf(visible)
     }
 }

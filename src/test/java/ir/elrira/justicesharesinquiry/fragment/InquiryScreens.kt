@@ -14,11 +14,9 @@ import org.robolectric.shadows.ShadowDialog
 /** Starts the program as the user does and waits for its main screen. */
 fun startMainActivity(): MainActivity {
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    waitUntil { top(activity) is JusticeFragmentKotlin }
+    waitUntil { activity.getTopFragment() is JusticeFragmentKotlin }
     return activity
 }
-
-fun top(activity: MainActivity) = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)
 
 /** The endpoints and site pages the stand-in serves from now on. */
 fun callsAfter(block: () -> Unit): List<String> {

@@ -27,7 +27,7 @@ class JusticeFragmentKotlinTest {
     }
 
     private val activity = startMainActivity()
-    private val screen = top(activity) as JusticeFragmentKotlin
+    private val screen = activity.getTopFragment() as JusticeFragmentKotlin
 
     private fun inquire(nationalCode: String) {
         screen.nationalCodeEt.setText(nationalCode)
@@ -133,6 +133,6 @@ class JusticeFragmentKotlinTest {
         assertEquals(View.GONE, screen.detailLayout.visibility)
         assertTrue(screen.nationalCodeEt.isEnabled)
         assertFalse(activity.isFinishing)
-        assertEquals(screen, top(activity))
+        assertEquals(screen, activity.getTopFragment())
     }
 }

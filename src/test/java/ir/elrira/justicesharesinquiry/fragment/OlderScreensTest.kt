@@ -38,17 +38,17 @@ class OlderScreensTest {
 
     private fun show(fragment: BaseFragment) {
         activity.startFragment(FragmentEntry(fragment, false))
-        waitUntil { top(activity) === fragment && fragment.isResumed }
+        waitUntil { activity.getTopFragment() === fragment && fragment.isResumed }
     }
 
-    private fun <T : View> view(id: Int): T = top(activity)!!.requireView().findViewById(id)
+    private fun <T : View> view(id: Int): T = activity.getTopFragment()!!.requireView().findViewById(id)
 
     private fun splashTo(action: String): List<String> = callsAfter {
         StandIn.server.inquiry.setAction(action)
-        val before = top(activity)
+        val before = activity.getTopFragment()
         val splash = SplashFragment()
         activity.startFragment(FragmentEntry(splash, false))
-        waitUntil { top(activity).let { it != null && it !== before && it !== splash } }
+        waitUntil { activity.getTopFragment().let { it != null && it !== before && it !== splash } }
     }
 
     @Test
@@ -56,13 +56,13 @@ class OlderScreensTest {
         UserSession.clearUserToken()
         assertEquals(listOf("ReportNewDevice", "GetServiceInfo"), splashTo("Nothing"))
         assertTrue(StandIn.server.tokens.containsKey(AppPrefs.getToken()))
-        assertTrue(top(activity) is JusticeFragmentKotlin)
+        assertTrue(activity.getTopFragment() is JusticeFragmentKotlin)
         assertTrue(prefs.getBoolean("initialized", false))
 
         assertEquals(listOf("GetServiceInfo"), splashTo("MciRegisterWithoutSendingSmsAgreement"))
-        assertTrue(top(activity) is GetMobileAgreementFragment)
+        assertTrue(activity.getTopFragment() is GetMobileAgreementFragment)
         splashTo("MtnRegister")
-        assertTrue(top(activity) is GetMobileFragment)
+        assertTrue(activity.getTopFragment() is GetMobileFragment)
     }
 
     @Test
@@ -77,7 +77,7 @@ class OlderScreensTest {
         assertEquals("ابتدا شماره موبایل خود را وارد کنید.", shownMessage())
         view<EditText>(R.id.mobileNumberEt).setText("09121234567")
         view<View>(R.id.nextTv).performClick()
-        waitUntil { top(activity) is EnterActivationFragment }
+        waitUntil { activity.getTopFragment() is EnterActivationFragment }
         assertNotNull(StandIn.server.inquiry.activationCode(AppPrefs.getToken()))
     }
 
@@ -94,7 +94,7 @@ class OlderScreensTest {
 
         view<EditText>(R.id.mobileNumberEt).setText("09121234567")
         view<View>(R.id.nextTv).performClick()
-        waitUntil { top(activity) is EnterActivationFragment }
+        waitUntil { activity.getTopFragment() is EnterActivationFragment }
     }
 
     @Test
@@ -103,7 +103,7 @@ class OlderScreensTest {
         waitUntil { view<View>(R.id.mainContent).visibility == View.VISIBLE }
         view<EditText>(R.id.mobileNumberEt).setText("09351234567")
         view<View>(R.id.nextTv).performClick()
-        waitUntil { top(activity) is EnterActivationFragment && top(activity)!!.isResumed }
+        waitUntil { activity.getTopFragment() is EnterActivationFragment && activity.getTopFragment()!!.isResumed }
         val code = StandIn.server.inquiry.activationCode(AppPrefs.getToken())
 
         view<View>(R.id.nextTv).performClick()
@@ -115,7 +115,7 @@ class OlderScreensTest {
 
         view<EditText>(R.id.activationCodeEt).setText(code)
         view<View>(R.id.nextTv).performClick()
-        waitUntil { top(activity) is JusticeFragmentKotlin }
+        waitUntil { activity.getTopFragment() is JusticeFragmentKotlin }
         assertTrue(prefs.getBoolean("subscribed", false))
     }
 
@@ -137,6 +137,6 @@ class OlderScreensTest {
         assertEquals(View.VISIBLE, view<View>(R.id.inquiryTv).visibility)
         assertEquals(View.GONE, view<View>(R.id.detailLayout).visibility)
         assertEquals(View.VISIBLE, view<View>(R.id.inputLayout).visibility)
-        assertTrue(top(activity) is JusticeSharesFragment)
+        assertTrue(activity.getTopFragment() is JusticeSharesFragment)
     }
 }

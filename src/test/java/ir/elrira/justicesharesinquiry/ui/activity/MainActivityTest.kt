@@ -12,6 +12,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import ir.elrira.justicesharesinquiry.R
 import ir.elrira.justicesharesinquiry.StandIn
 import ir.elrira.justicesharesinquiry.fragment.JusticeFragmentKotlin
+import ir.elrira.justicesharesinquiry.fragment.startMainActivity
 import ir.elrira.justicesharesinquiry.ui.fragment.EnterPhoneNumberFragment
 import ir.elrira.justicesharesinquiry.ui.fragment.HistoryFragment
 import ir.elrira.justicesharesinquiry.ui.fragment.RulesFragment
@@ -26,7 +27,6 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
@@ -54,12 +54,6 @@ class MainActivityTest {
         PreferencesStore.instance = null
     }
 
-    private fun startMain(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        waitUntil { activity.getTopFragment() is JusticeFragmentKotlin }
-        return activity
-    }
-
     /** Runs the drawer's slide: frames drive it on a device, and Robolectric draws none. */
     private fun DrawerLayout.settle(open: Boolean) = waitUntil {
         ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
@@ -82,7 +76,7 @@ class MainActivityTest {
 
     @Test
     fun firstStartRegistersTheDeviceAndShowsTheMainScreen() {
-        val activity = startMain()
+        val activity = startMainActivity()
         val token = UserSession.getUserToken()
         assertTrue(StandIn.server.tokens.containsKey(token))
         assertEquals(View.VISIBLE, activity.binding.toolbarLayout.visibility)
@@ -94,13 +88,13 @@ class MainActivityTest {
     fun startWithATokenKeepsItAndShowsTheMainScreen() {
         val token = StandIn.server.issueToken()
         UserSession.setUserToken(token)
-        startMain()
+        startMainActivity()
         assertEquals(token, UserSession.getUserToken())
     }
 
     @Test
     fun menuOpensTheDrawerAndBackClosesItThenLeavesTheMainScreen() {
-        val activity = startMain()
+        val activity = startMainActivity()
         activity.binding.menuButton.performClick()
         activity.binding.drawerLayout.settle(true)
         activity.onBackPressedDispatcher.onBackPressed()
@@ -112,7 +106,7 @@ class MainActivityTest {
 
     @Test
     fun rulesOpenFromTheDrawerAndBackReturnsToTheMainScreen() {
-        val activity = startMain()
+        val activity = startMainActivity()
         activity.openDrawerItem(activity.binding.drawerMenu.rulesLayout)
         waitUntil { activity.getTopFragment() is RulesFragment }
         activity.onBackPressedDispatcher.onBackPressed()
@@ -122,7 +116,7 @@ class MainActivityTest {
 
     @Test
     fun backFromLoginShowsTheMainScreensToolbarAndMenuAgain() {
-        val activity = startMain()
+        val activity = startMainActivity()
         activity.openDrawerItem(activity.binding.drawerMenu.loginLogoutLayout)
         waitUntil { activity.getTopFragment() is EnterPhoneNumberFragment }
         assertEquals(View.GONE, activity.binding.toolbarLayout.visibility)
@@ -134,7 +128,7 @@ class MainActivityTest {
 
     @Test
     fun supportDialsShareSharesTheAppAndRateOpensMyket() {
-        val activity = startMain()
+        val activity = startMainActivity()
         val menu = activity.binding.drawerMenu
         activity.openDrawerItem(menu.supportLayout)
         val dial = shadowOf(activity).nextStartedActivity
@@ -155,7 +149,7 @@ class MainActivityTest {
 
     @Test
     fun loggedOutTheDrawerOffersLoginAndHistory() {
-        val activity = startMain()
+        val activity = startMainActivity()
         val menu = activity.binding.drawerMenu
         assertEquals("ورود", menu.loginLogoutTv.text.toString())
         assertEquals(R.drawable.ic_login, shadowOf(menu.loginLogoutIv.drawable).createdFromResId)
@@ -170,7 +164,7 @@ class MainActivityTest {
         UserSession.setUserToken(StandIn.server.issueToken())
         UserSession.setPhoneNumber("09120000000")
         UserSession.setLoggedIn(true)
-        val activity = startMain()
+        val activity = startMainActivity()
         val menu = activity.binding.drawerMenu
         assertEquals("09120000000", menu.userPhoneTv.text.toString())
         assertEquals("خروج", menu.loginLogoutTv.text.toString())
@@ -196,7 +190,7 @@ class MainActivityTest {
     fun aNewerVersionAtTheVersionAddressOffersTheUpdate() {
         publishedVersion("9.2.0")
         try {
-            startMain()
+            startMainActivity()
             waitUntil { ShadowAlertDialog.getLatestAlertDialog() != null }
             assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title.contains("9.2.0"))
         } finally {
@@ -206,7 +200,7 @@ class MainActivityTest {
 
     @Test
     fun theSameVersionOffersNothing() {
-        startMain()
+        startMainActivity()
         repeat(50) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(10)
@@ -216,7 +210,7 @@ class MainActivityTest {
 
     @Test
     fun theLanguageSheetShowsOnTheFirstRunOnlyAndAChoiceSetsTheLanguage() {
-        val activity = startMain()
+        val activity = startMainActivity()
         activity.showChooseLanguageBottomSheetIfIsFirstTimeRun()
         val sheet = ShadowDialog.getLatestDialog()
         assertTrue(sheet is ChooseLanguageBottomSheet && sheet.isShowing)

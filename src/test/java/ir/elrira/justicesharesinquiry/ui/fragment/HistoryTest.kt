@@ -34,7 +34,7 @@ fun openHistory(phone: String): MainActivity {
     waitUntil { controller.get().text(R.id.userPhoneTv) == phone }
     val activity = controller.get()
     activity.click(R.id.historyLayout)
-    waitUntil { top(activity) is HistoryFragment }
+    waitUntil { activity.getTopFragment() is HistoryFragment }
     return activity
 }
 
@@ -46,7 +46,7 @@ fun shownTexts(activity: MainActivity): List<String> {
         view is ViewGroup -> view.children.flatMap { texts(it) }.toList()
         else -> emptyList()
     }
-    return texts(top(activity)!!.requireView())
+    return texts(activity.getTopFragment()!!.requireView())
 }
 
 fun date(text: String) = DateTime(DateTime.Persian(text))
@@ -80,10 +80,10 @@ class HistoryTest {
         assertEquals(3, list.childCount)
         list.getChildAt(0).performClick()
         ShadowLooper.idleMainLooper()
-        assertTrue(top(activity) is HistoryFragment)
+        assertTrue(activity.getTopFragment() is HistoryFragment)
         list.getChildAt(1).performClick()
         ShadowLooper.idleMainLooper()
-        assertTrue(top(activity) is PortfolioFragment)
+        assertTrue(activity.getTopFragment() is PortfolioFragment)
     }
 
     @Test

@@ -2,7 +2,6 @@ package ir.elrira.justicesharesinquiry.ui.fragment
 
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import ir.elrira.justicesharesinquiry.R
 import ir.elrira.justicesharesinquiry.StandIn
 import ir.elrira.justicesharesinquiry.ui.activity.MainActivity
@@ -31,11 +30,9 @@ fun startProgram(): ActivityController<MainActivity> {
     // The store outlives a test's application in the test JVM: each test gets its own.
     SessionStore.instance = SessionStore(RuntimeEnvironment.getApplication())
     val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-    waitUntil { UserSession.getUserToken().isNotEmpty() && top(controller.get()) != null }
+    waitUntil { UserSession.getUserToken().isNotEmpty() && controller.get().getTopFragment() != null }
     return controller
 }
-
-fun top(activity: MainActivity): Fragment? = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)
 
 fun MainActivity.click(id: Int) {
     findViewById<View>(id).performClick()
@@ -49,7 +46,7 @@ fun askCode(activity: MainActivity, phone: String) {
     activity.click(R.id.loginLogoutLayout)
     activity.findViewById<TextView>(R.id.phoneInput).text = phone
     activity.click(R.id.submitButton)
-    waitUntil { top(activity) is ConfirmOtpFragment }
+    waitUntil { activity.getTopFragment() is ConfirmOtpFragment }
 }
 
 fun enterCode(activity: MainActivity, code: String) {
@@ -76,7 +73,7 @@ class LoginTest {
         assertEquals(activity.getString(R.string.error_phone_number), input.error)
         Thread.sleep(300)
         ShadowLooper.idleMainLooper()
-        assertTrue(top(activity) is EnterPhoneNumberFragment)
+        assertTrue(activity.getTopFragment() is EnterPhoneNumberFragment)
         assertNull(ShadowToast.getTextOfLatestToast())
     }
 
@@ -100,7 +97,7 @@ class LoginTest {
         // leaving the screen mid-countdown stops it
         activity.onBackPressedDispatcher.onBackPressed()
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
-        assertTrue(top(activity) is EnterPhoneNumberFragment)
+        assertTrue(activity.getTopFragment() is EnterPhoneNumberFragment)
     }
 
     @Test
