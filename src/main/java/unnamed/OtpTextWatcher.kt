@@ -3,6 +3,8 @@ package unnamed
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.viewbinding.ViewBinding
+import ir.elrira.justicesharesinquiry.databinding.FragmentConfirmOtpBinding
+import ir.elrira.justicesharesinquiry.databinding.FragmentEnterPhoneNumberBinding
 
 /**
  * Enables the button of the screen while its input holds text: kind 2 is the phone input

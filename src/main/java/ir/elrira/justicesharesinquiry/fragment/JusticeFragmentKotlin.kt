@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 
 import ir.elrira.justicesharesinquiry.R
-import ir.elrira.justicesharesinquiry.resources.ViewIds
 import ir.elrira.justicesharesinquiry.adapter.AnswerListener
 import ir.elrira.justicesharesinquiry.adapter.DepositAdapter
 import ir.elrira.justicesharesinquiry.adapter.MemberAdapter
@@ -45,10 +44,10 @@ class JusticeFragmentKotlin : ApiGhabzinoFragment(), AnswerListener, RawAPI.OkHt
         // Screens opened from here hide the toolbar or its menu button; this screen shows both again.
         mainActivity?.showToolbar()
         mainActivity?.showNavigationMenu()
-        RecyclerUtils.setupRecyclerView(activity, rootView.findViewById(ViewIds.memberRcl))
-        RecyclerUtils.setupRecyclerView(activity, rootView.findViewById(ViewIds.depositRcl))
-        RecyclerUtils.setupRecyclerView(activity, rootView.findViewById(ViewIds.profitRcl))
-        rootView.findViewById<View>(ViewIds.inquiryTv)
+        RecyclerUtils.setupRecyclerView(activity, rootView.findViewById(R.id.memberRcl))
+        RecyclerUtils.setupRecyclerView(activity, rootView.findViewById(R.id.depositRcl))
+        RecyclerUtils.setupRecyclerView(activity, rootView.findViewById(R.id.profitRcl))
+        rootView.findViewById<View>(R.id.inquiryTv)
                 .setOnClickListener {
                     // Only an empty field is rejected here; a code made of spaces still passes and
                     // is sent as typed.
@@ -63,7 +62,7 @@ class JusticeFragmentKotlin : ApiGhabzinoFragment(), AnswerListener, RawAPI.OkHt
                     JusticeSharesAPIs.getJusticeSharesInquirySource.callApi(this,
                             GetJusticeSharesInquirySourceInput(nationalCodeEt.text.toString()))
                 }
-        rootView.findViewById<View>(ViewIds.agreementTv)
+        rootView.findViewById<View>(R.id.agreementTv)
                 .setOnClickListener {
                     val agreement = MessageDialog(activity,
                             "شرایط استفاده",
@@ -77,7 +76,7 @@ class JusticeFragmentKotlin : ApiGhabzinoFragment(), AnswerListener, RawAPI.OkHt
                     agreement.setOnConfirmListener { agreement.dismiss() }
                     agreement.show()
                 }
-        rootView.findViewById<View>(ViewIds.shareTv)
+        rootView.findViewById<View>(R.id.shareTv)
                 .setOnClickListener { mainActivity!!.share() }
     }
 

@@ -15,6 +15,7 @@ import holder.AppContextHolder
 import ir.elrira.ayannetworking.api.AyanApiCallback
 import ir.elrira.ayannetworking.api.AyanCallStatus
 import ir.elrira.justicesharesinquiry.R
+import ir.elrira.justicesharesinquiry.databinding.ActivityMainBinding
 import ir.elrira.justicesharesinquiry.fragment.JusticeFragmentKotlin as MainFragment
 import ir.elrira.justicesharesinquiry.networking.api.ReasonModel
 import ir.elrira.justicesharesinquiry.networking.api.justiceShare.API
@@ -32,7 +33,6 @@ import ir.elrira.pishkhansdk.ui.fragments.WalletFragment
 import ir.elrira.pushsdk.core.AyanNotification
 import ir.elrira.versioncontrol.VersionControlCore
 import unnamed.ActivityInitializer
-import unnamed.ActivityMainBinding
 import unnamed.AdsLoader
 import unnamed.AppInfo
 import unnamed.ChooseLanguageBottomSheet

@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
 import ir.elrira.justicesharesinquiry.R
+import ir.elrira.justicesharesinquiry.databinding.FragmentConfirmOtpBinding
 import ir.elrira.justicesharesinquiry.ui.base.BaseFragment
 import ir.elrira.pishkhansdk.model.app_logic.OTP
 import ir.elrira.pushsdk.core.AyanNotification
 import unnamed.ApiHelper
-import unnamed.FragmentConfirmOtpBinding
 import unnamed.OtpCountDownTimer
 import unnamed.OtpTextWatcher
 import unnamed.TextSpanUtils

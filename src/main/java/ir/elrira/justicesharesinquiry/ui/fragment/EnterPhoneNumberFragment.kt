@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.View
 import ir.elrira.justicesharesinquiry.R
 import ir.elrira.justicesharesinquiry.data.model.constants.AyanAdsKey
+import ir.elrira.justicesharesinquiry.databinding.FragmentEnterPhoneNumberBinding
 import ir.elrira.justicesharesinquiry.ui.base.BaseFragment
 import unnamed.AdsLoader
 import unnamed.ApiHelper
-import unnamed.FragmentEnterPhoneNumberBinding
 import unnamed.KeyboardVisibility
 import unnamed.OtpTextWatcher
 

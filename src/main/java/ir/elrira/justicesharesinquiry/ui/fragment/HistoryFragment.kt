@@ -7,13 +7,13 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.RelativeLayout
 import ir.elrira.ayannetworking.api.AyanCallStatus
 import ir.elrira.justicesharesinquiry.data.model.constants.AyanAdsKey
+import ir.elrira.justicesharesinquiry.databinding.FragmentHistoryBinding
 import ir.elrira.justicesharesinquiry.ui.base.BaseFragment
 import ir.elrira.pishkhansdk.model.api.JusticeSharesPortfolio
 import ir.elrira.pishkhansdk.model.app_logic.BaseResultModel
 import unnamed.AdSize
 import unnamed.AdsLoader
 import unnamed.ApiHelper
-import unnamed.FragmentHistoryBinding
 import unnamed.NumberFormatter
 import unnamed.TransactionsCallbacks
 import unnamed.UserTransactionsTypeToken

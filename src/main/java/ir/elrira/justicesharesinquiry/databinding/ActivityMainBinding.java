@@ -1,4 +1,4 @@
-package unnamed;
+package ir.elrira.justicesharesinquiry.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
