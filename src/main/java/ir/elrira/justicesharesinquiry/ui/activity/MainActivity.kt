@@ -6,9 +6,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ProgressBar
+import android.widget.Toast
 import androidx.appcompat.app.ActionBarDrawerToggle
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
 import holder.AppContextHolder
@@ -16,7 +19,9 @@ import ir.elrira.ayannetworking.api.AyanApiCallback
 import ir.elrira.ayannetworking.api.AyanCallStatus
 import ir.elrira.justicesharesinquiry.R
 import ir.elrira.justicesharesinquiry.databinding.ActivityMainBinding
+import ir.elrira.justicesharesinquiry.dialog.MessageDialog
 import ir.elrira.justicesharesinquiry.fragment.JusticeFragmentKotlin as MainFragment
+import ir.elrira.justicesharesinquiry.navigation.FragmentEntry
 import ir.elrira.justicesharesinquiry.networking.api.ReasonModel
 import ir.elrira.justicesharesinquiry.networking.api.justiceShare.API
 import ir.elrira.justicesharesinquiry.ui.base.BaseActivity
@@ -166,8 +171,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ReasonModel.ProgressDi
 
     private fun initNavigationDrawer() {
         val isLoggedIn = UserSession.getPhoneNumber().length > 0
-        accessViews {
-            val views = it
+        accessViews { views ->
             navigationDrawer = ActionBarDrawerToggle(this@MainActivity, views.drawerLayout, R.string.drawer_open, R.string.drawer_close)
             views.drawerLayout.addDrawerListener(DrawerStateListener(this@MainActivity, 1))
             navigationDrawer.syncState()
@@ -180,8 +184,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ReasonModel.ProgressDi
             if (UserSession.getPhoneNumber().length > 0) {
                 userPhoneTv.text = UserSession.getPhoneNumber()
             }
-            drawerMenu.loginLogoutIv.setImageResource(if (isLoggedIn) 2131165655 else 2131165653)
-            drawerMenu.loginLogoutTv.text = getString(if (isLoggedIn) 2131820758 else 2131820756)
+            drawerMenu.loginLogoutIv.setImageResource(if (isLoggedIn) R.drawable.ic_logout else R.drawable.ic_login)
+            drawerMenu.loginLogoutTv.text = getString(if (isLoggedIn) R.string.logout else R.string.login)
             drawerMenu.loginLogoutLayout.apply {
                 visibility = View.VISIBLE
                 setOnClickListener {
@@ -301,7 +305,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ReasonModel.ProgressDi
         if (callbackDataModel.selectedGateway != null && (callbackDataModel.paymentStatus == "Paid" || callbackDataModel.paymentStatus == "Settle")) {
             val sourcePage: String? = callbackDataModel.sourcePage
             when {
-                sourcePage.equals(other = "BILLS_PAYMENT") -> {
+                sourcePage == "BILLS_PAYMENT" -> {
                     val serviceApi = SdkHolder.serviceApi
                     val input = GetUserData.Input(callbackDataModel.dataId)
                     val callback = AyanApiCallback<GetUserData.Output>()
@@ -335,10 +339,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ReasonModel.ProgressDi
                     )
                     return
                 }
-                sourcePage.equals(other = "DirectCharge") -> {
-                    val whyGoogleActivity = SdkHolder.whyGoogleActivity
-                    val topFragment = whyGoogleActivity.getTopFragment()
-                    if ((topFragment as? WalletFragment) != null) {
+                sourcePage == "DirectCharge" -> {
+                    if (SdkHolder.whyGoogleActivity.getTopFragment() is WalletFragment) {
                         SdkHolder.whyGoogleActivity.pop()
                     }
                     SdkHolder.whyGoogleActivity.start(WalletFragment(), null)
@@ -421,13 +423,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ReasonModel.ProgressDi
     private var animating = false
 
     fun showMessage(message: String?) {
-        val dialog = ir.elrira.justicesharesinquiry.dialog.MessageDialog(this, getString(R.string.app_name), message)
+        val dialog = MessageDialog(this, getString(R.string.app_name), message)
         dialog.setOneButton()
         dialog.show()
     }
 
     fun showToast(message: String?) {
-        android.widget.Toast.makeText(this, message, android.widget.Toast.LENGTH_SHORT).show()
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
     }
 
     fun showLoading() {
@@ -436,8 +438,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ReasonModel.ProgressDi
 
     override fun showProgressDialog() {
         if (waiterBottomSheet?.isShowing != true) {
-            val sheet = com.google.android.material.bottomsheet.BottomSheetDialog(this)
-            sheet.setContentView(android.widget.ProgressBar(this))
+            val sheet = BottomSheetDialog(this)
+            sheet.setContentView(ProgressBar(this))
             sheet.show()
             waiterBottomSheet = sheet
         }
@@ -447,7 +449,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ReasonModel.ProgressDi
         waiterBottomSheet?.dismiss()
     }
 
-    fun startFragment(fragmentEntry: ir.elrira.justicesharesinquiry.navigation.FragmentEntry) {
+    fun startFragment(fragmentEntry: FragmentEntry) {
         val transaction = supportFragmentManager.beginTransaction()
             .replace(getContainerId(), fragmentEntry.fragment)
         if (fragmentEntry.addToBackStack) transaction.addToBackStack(null)
@@ -464,7 +466,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ReasonModel.ProgressDi
 
     // Tells why the call failed and offers to send it again.
     fun handleApiFailure(api: API<*, *>) {
-        val dialog = ir.elrira.justicesharesinquiry.dialog.MessageDialog(this, getString(R.string.app_name), api.failureMessage)
+        val dialog = MessageDialog(this, getString(R.string.app_name), api.failureMessage)
         dialog.setButtonText("تلاش مجدد")
         dialog.setOnConfirmListener {
             dialog.dismiss()
@@ -475,7 +477,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ReasonModel.ProgressDi
 
     // Starts the inquiry screen anew.
     fun reset() {
-        startFragment(ir.elrira.justicesharesinquiry.navigation.FragmentEntry(MainFragment(), false))
+        startFragment(FragmentEntry(MainFragment(), false))
     }
 
     fun share() {
@@ -499,7 +501,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ReasonModel.ProgressDi
             var preferencesStore = PreferencesStore.instance
             if (preferencesStore == null) {
                 preferencesStore = PreferencesStore(12)
-                preferencesStore.sharedPreferences = getSharedPreferences(packageName, 0)
+                preferencesStore.sharedPreferences = getSharedPreferences(packageName, MODE_PRIVATE)
                 PreferencesStore.instance = preferencesStore
             }
             preferencesStore.put("isFirstTimeRun", false)
@@ -510,7 +512,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ReasonModel.ProgressDi
         var preferencesStore = PreferencesStore.instance
         if (preferencesStore == null) {
             preferencesStore = PreferencesStore(12)
-            preferencesStore.sharedPreferences = getSharedPreferences(packageName, 0)
+            preferencesStore.sharedPreferences = getSharedPreferences(packageName, MODE_PRIVATE)
             PreferencesStore.instance = preferencesStore
         }
         return preferencesStore.getBoolean("isFirstTimeRun", true)
@@ -522,12 +524,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ReasonModel.ProgressDi
     private fun getAppInfo(): AppInfo = AppInfo(getString(R.string.app_name))
 
     private fun initToolbar() {
-        accessViews {
-            val views = it
+        accessViews { views ->
             views.backButton.setOnClickListener {
                 onBackPressedDispatcher.onBackPressed()
             }
-            views.titleTv.text = toolbarTitle ?: getString(2131820577)
+            views.titleTv.text = toolbarTitle ?: getString(R.string.toolbar_title)
             views.menuButton.setOnClickListener {
                 hideKeyboard()
                 views.drawerLayout.openDrawer(GravityCompat.START)
