@@ -9,8 +9,7 @@ class CoreApiRefreshCallback(
     private val coreApi: AyanApi,
     private val status: AyanCallStatus<DeviceRegister.Output>,
     private val input: DeviceRegister.Input,
-    private val baseUrl: String,
-    private val kind: Int
+    private val baseUrl: String
 ) : () -> Unit {
     override fun invoke() {
         coreApi.callSite(DeviceRegisterTypeToken(), status, "v2/DeviceRegister", input, null, true, null, baseUrl)

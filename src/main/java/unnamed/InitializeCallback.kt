@@ -1,6 +1,6 @@
 package unnamed
 
 /** The start of a device that has its token: runs [query]. */
-class InitializeCallback(private val kind: Int, private val query: () -> Unit) : () -> Unit {
+class InitializeCallback(private val query: () -> Unit) : () -> Unit {
     override fun invoke() = query()
 }

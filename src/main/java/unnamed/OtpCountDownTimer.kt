@@ -6,8 +6,7 @@ import android.os.CountDownTimer
 class OtpCountDownTimer(
     millis: Long,
     private val onFinish: () -> Unit,
-    private val onTick: (Long) -> Unit,
-    kind: Int
+    private val onTick: (Long) -> Unit
 ) : CountDownTimer(millis, 1000) {
     override fun onTick(millisUntilFinished: Long) {
         onTick.invoke(millisUntilFinished / 1000)

@@ -3,7 +3,7 @@ package unnamed
 import android.content.SharedPreferences
 
 /** The app's own settings (the first-run flag), kept in the package's SharedPreferences. */
-class PreferencesStore(private val kind: Int) {
+class PreferencesStore {
     var sharedPreferences: SharedPreferences? = null
 
     fun put(key: String, value: Boolean) {

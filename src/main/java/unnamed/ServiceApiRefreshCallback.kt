@@ -9,8 +9,7 @@ class ServiceApiRefreshCallback(
     private val serviceApi: AyanApi,
     private val status: AyanCallStatus<GetUserData.Output>,
     private val input: GetUserData.Input,
-    private val baseUrl: String,
-    private val kind: Int
+    private val baseUrl: String
 ) : () -> Unit {
     override fun invoke() {
         serviceApi.callSite(GetUserDataTypeToken(), status, "v1/GetUserData", input, null, true, null, baseUrl)

@@ -173,7 +173,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ReasonModel.ProgressDi
         val isLoggedIn = UserSession.getPhoneNumber().length > 0
         accessViews { views ->
             navigationDrawer = ActionBarDrawerToggle(this@MainActivity, views.drawerLayout, R.string.drawer_open, R.string.drawer_close)
-            views.drawerLayout.addDrawerListener(DrawerStateListener(this@MainActivity, 1))
+            views.drawerLayout.addDrawerListener(DrawerStateListener(this@MainActivity))
             navigationDrawer.syncState()
             supportActionBar?.setDisplayHomeAsUpEnabled(true)
             val drawerMenu = views.drawerMenu
@@ -310,7 +310,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ReasonModel.ProgressDi
                     val input = GetUserData.Input(callbackDataModel.dataId)
                     val callback = AyanApiCallback<GetUserData.Output>()
                     callback.success(GetUserDataSuccess.handler)
-                    val status = AyanCallStatus(CallStatusHandler(callback, 18))
+                    val status = AyanCallStatus(CallStatusHandler(callback))
                     val defaultBaseUrl = serviceApi.defaultBaseUrl
                     // An expired token is refreshed first; the call is then made by the refresh callback
                     if (!serviceApi.checkTokenValidation(serviceApi.getUserToken?.invoke()) && serviceApi.refreshToken != null) {
@@ -320,7 +320,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ReasonModel.ProgressDi
                             if (refreshToken != null) {
                                 refreshToken(
                                     serviceApi.getUserToken?.invoke(),
-                                    ServiceApiRefreshCallback(serviceApi, status, input, defaultBaseUrl, 0)
+                                    ServiceApiRefreshCallback(serviceApi, status, input, defaultBaseUrl)
                                 )
                                 return
                             }
@@ -389,7 +389,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ReasonModel.ProgressDi
         if (UserSession.getUserToken().length == 0) {
             val coreApi = SdkHolder.coreApi
             val input = DeviceRegister.Input(developerApiToken, "myket", "android", "9.1.0")
-            val status = AyanCallStatus(DeviceRegisterStatusHandler(query, 1))
+            val status = AyanCallStatus(DeviceRegisterStatusHandler(query))
             val defaultBaseUrl = coreApi.defaultBaseUrl
             // An expired token is refreshed first; the call is then made by the refresh callback
             if (!coreApi.checkTokenValidation(coreApi.getUserToken?.invoke()) && coreApi.refreshToken != null) {
@@ -399,7 +399,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ReasonModel.ProgressDi
                     if (refreshToken != null) {
                         refreshToken(
                             coreApi.getUserToken?.invoke(),
-                            CoreApiRefreshCallback(coreApi, status, input, defaultBaseUrl, 16)
+                            CoreApiRefreshCallback(coreApi, status, input, defaultBaseUrl)
                         )
                     }
                     return
@@ -417,7 +417,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ReasonModel.ProgressDi
             )
             return
         }
-        CoreApiHelper.request(SdkHolder.coreApi, InitializeCallback(17, query))
+        CoreApiHelper.request(SdkHolder.coreApi, InitializeCallback(query))
     }
 
     private var animating = false
@@ -500,7 +500,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ReasonModel.ProgressDi
             displayChooseLanguageBottomSheet()
             var preferencesStore = PreferencesStore.instance
             if (preferencesStore == null) {
-                preferencesStore = PreferencesStore(12)
+                preferencesStore = PreferencesStore()
                 preferencesStore.sharedPreferences = getSharedPreferences(packageName, MODE_PRIVATE)
                 PreferencesStore.instance = preferencesStore
             }
@@ -511,7 +511,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>(), ReasonModel.ProgressDi
     private fun isFirstTimeRun(): Boolean {
         var preferencesStore = PreferencesStore.instance
         if (preferencesStore == null) {
-            preferencesStore = PreferencesStore(12)
+            preferencesStore = PreferencesStore()
             preferencesStore.sharedPreferences = getSharedPreferences(packageName, MODE_PRIVATE)
             PreferencesStore.instance = preferencesStore
         }

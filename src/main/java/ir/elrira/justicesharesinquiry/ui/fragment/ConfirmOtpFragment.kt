@@ -80,8 +80,7 @@ class ConfirmOtpFragment: BaseFragment<FragmentConfirmOtpBinding>() {
                         TextSpanUtils.color(R.color.inactive_button_color, getMainActivity())
                     )
                 }
-            },
-            1
+            }
         )
         timer?.start()
     }
