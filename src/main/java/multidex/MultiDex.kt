@@ -12,7 +12,7 @@ object MultiDex {
         ?: false
 
     /** Installs the secondary dex files of the APK at [sourceDir]; [dataDir] is the app's data folder. */
-    fun b(context: Context, sourceDir: File, dataDir: File) {
+    fun install(context: Context, sourceDir: File, dataDir: File) {
         androidx.multidex.MultiDex.install(context)
     }
 }

@@ -117,7 +117,7 @@ class JusticeApplication : BaseApplication() {
                         "No ApplicationInfo available, i.e. running on a test Context: MultiDex support library is disabled."
                     )
                 } else {
-                    MultiDex.b(this, File(applicationInfo.sourceDir), File(applicationInfo.dataDir))
+                    MultiDex.install(this, File(applicationInfo.sourceDir), File(applicationInfo.dataDir))
                     Log.i("MultiDex", "install done")
                 }
             } catch (e: Exception) {

@@ -8,7 +8,7 @@ import ir.elrira.justicesharesinquiry.networking.model.ResponseModel;
 
 public abstract class ApiGhabzinoFragment extends GhabzinoFragment implements ResponseStatus {
     @Override
-    public void onSuccess(API api, String apiName, String suggestionCode, ResponseModel responseModel) {
+    public void onSuccess(API api, String code, String description, ResponseModel responseModel) {
 
     }
 
@@ -16,16 +16,16 @@ public abstract class ApiGhabzinoFragment extends GhabzinoFragment implements Re
      * Does nothing once the fragment has no MainActivity.
      */
     @Override
-    public void onFail(API api, String apiName, String suggestionCode, boolean needThreeDots) {
+    public void onFail(API api, String description, String code, boolean offerRetry) {
         if (getMainActivity() == null) return;
 
-        // needThreeDots takes precedence; an empty apiName shows no message.
-        if (needThreeDots)
+        // offerRetry takes precedence; an empty description shows no message.
+        if (offerRetry)
             getMainActivity().handleApiFailure(api);
-        else if (!apiName.isEmpty())
-            getMainActivity().showMessage(apiName);
+        else if (!description.isEmpty())
+            getMainActivity().showMessage(description);
 
         // Logged even when no message was shown.
-        Log.e("ERRORRRRRR", apiName);
+        Log.e("ERRORRRRRR", description);
     }
 }

@@ -110,8 +110,8 @@ public class EnterActivationFragment extends ApiGhabzinoFragment {
      * Only a ConfirmSubscription success counts; other APIs routed here are ignored.
      */
     @Override
-    public void onSuccess(API api, String apiName, String suggestionCode, ResponseModel responseModel) {
-        super.onSuccess(api, apiName, suggestionCode, responseModel);
+    public void onSuccess(API api, String code, String description, ResponseModel responseModel) {
+        super.onSuccess(api, code, description, responseModel);
         if (api instanceof ConfirmSubscription) {
             // The subscribed flag is stored before navigating, so the next screen already sees it.
             AppPrefs.setSubscribed(true);

@@ -139,8 +139,8 @@ public class GetMobileAgreementFragment extends ApiGhabzinoFragment {
     }
 
     @Override
-    public void onSuccess(API api, String apiName, String suggestionCode, ResponseModel responseModel) {
-        super.onSuccess(api, apiName, suggestionCode, responseModel);
+    public void onSuccess(API api, String code, String description, ResponseModel responseModel) {
+        super.onSuccess(api, code, description, responseModel);
         // A successful request opens the activation-code screen.
         if (api instanceof RequestSubscription) {
             getMainActivity().startFragment(new FragmentEntry(new EnterActivationFragment(), true));

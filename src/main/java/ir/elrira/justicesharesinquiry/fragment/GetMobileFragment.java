@@ -112,8 +112,8 @@ public class GetMobileFragment extends ApiGhabzinoFragment {
      * Handles both the subscription request and the service-info load started in setupViews.
      */
     @Override
-    public void onSuccess(API api, String apiName, String suggestionCode, ResponseModel responseModel) {
-        super.onSuccess(api, apiName, suggestionCode, responseModel);
+    public void onSuccess(API api, String code, String description, ResponseModel responseModel) {
+        super.onSuccess(api, code, description, responseModel);
         if (api instanceof RequestSubscription) {
             getMainActivity().startFragment(new FragmentEntry(new EnterActivationFragment(), true));
         } else if (api instanceof GetServiceInfo) {

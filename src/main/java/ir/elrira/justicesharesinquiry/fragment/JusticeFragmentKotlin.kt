@@ -57,7 +57,7 @@ class JusticeFragmentKotlin : ApiGhabzinoFragment(), AnswerListener, RawAPI.OkHt
                     }
                     // Empties the answers left from an earlier run, because onAnswerSelected
                     // compares the answer count with the question count and pairs them by index.
-                    trackScreenName().clear()
+                    getAnswers().clear()
                     mainActivity!!.showLoading()
                     JusticeSharesAPIs.getJusticeSharesInquirySource.callApi(this,
                             GetJusticeSharesInquirySourceInput(nationalCodeEt.text.toString()))
@@ -119,7 +119,7 @@ class JusticeFragmentKotlin : ApiGhabzinoFragment(), AnswerListener, RawAPI.OkHt
     private var requestId: Long = 0
     // Returns the live answers list itself, so the fourth request input gets the same list the
     // dialogs fill.
-    fun trackScreenName(): ArrayList<String> {
+    fun getAnswers(): ArrayList<String> {
         return answers
     }
 
@@ -130,10 +130,6 @@ class JusticeFragmentKotlin : ApiGhabzinoFragment(), AnswerListener, RawAPI.OkHt
     // Set only when the third encrypt response arrives. Reading it earlier throws
     // UninitializedPropertyAccessException.
     lateinit var token: String
-
-    fun getToken2(): String {
-        return token
-    }
 
     override fun onDestroyView() {
         super.onDestroyView()
@@ -148,16 +144,16 @@ class JusticeFragmentKotlin : ApiGhabzinoFragment(), AnswerListener, RawAPI.OkHt
         if (answers.size == JusticeSharesAPIs.encryptJusticeSharesInquiryThirdRequest.response.parameters.Questions.size) {
             // restore the question order reversed before the dialogs were shown
             JusticeSharesAPIs.encryptJusticeSharesInquiryThirdRequest.response.parameters.Questions.reverse()
-            var string = ("\u06a9\u0627\u0631\u0628\u0631 \u06af\u0631\u0627\u0645\u06cc\u060c \u062f\u0631 \u0635\u0648\u0631\u062a\u06cc \u06a9\u0647 \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u062e\u0648\u062f \u0631\u0627 \u06f3 \u0628\u0627\u0631 \u0627\u0634\u062a\u0628\u0627\u0647 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u06cc\u06cc\u062f\u060c \u062f\u0633\u062a\u0631\u0633\u06cc \u0634\u0645\u0627 \u0628\u0647 \u0633\u0627\u0645\u0627\u0646\u0647 \u0628\u0647 \u0645\u062f\u062a \u06f7\u06f2 \u0633\u0627\u0639\u062a \u0645\u0633\u062f\u0648\u062f \u062e\u0648\u0627\u0647\u062f \u0634\u062f. \u0622\u06cc\u0627 \u0635\u062d\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0648\u0627\u0631\u062f \u0634\u062f\u0647 \u0631\u0627 \u062a\u0627\u06cc\u06cc\u062f \u0645\u06cc\u200c\u06a9\u0646\u06cc\u062f\u061f"
+            var message = ("\u06a9\u0627\u0631\u0628\u0631 \u06af\u0631\u0627\u0645\u06cc\u060c \u062f\u0631 \u0635\u0648\u0631\u062a\u06cc \u06a9\u0647 \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u062e\u0648\u062f \u0631\u0627 \u06f3 \u0628\u0627\u0631 \u0627\u0634\u062a\u0628\u0627\u0647 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u06cc\u06cc\u062f\u060c \u062f\u0633\u062a\u0631\u0633\u06cc \u0634\u0645\u0627 \u0628\u0647 \u0633\u0627\u0645\u0627\u0646\u0647 \u0628\u0647 \u0645\u062f\u062a \u06f7\u06f2 \u0633\u0627\u0639\u062a \u0645\u0633\u062f\u0648\u062f \u062e\u0648\u0627\u0647\u062f \u0634\u062f. \u0622\u06cc\u0627 \u0635\u062d\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a \u0648\u0627\u0631\u062f \u0634\u062f\u0647 \u0631\u0627 \u062a\u0627\u06cc\u06cc\u062f \u0645\u06cc\u200c\u06a9\u0646\u06cc\u062f\u061f"
                     + "\n")
             for (i in 0 until answers.size) {
-                string += ("\n" + JusticeSharesAPIs.encryptJusticeSharesInquiryThirdRequest.response.parameters.Questions[i].Title + ": "
+                message += ("\n" + JusticeSharesAPIs.encryptJusticeSharesInquiryThirdRequest.response.parameters.Questions[i].Title + ": "
                         + answers[i])
             }
-            val dialog = MessageDialog(activity, "توجه", string)
+            val dialog = MessageDialog(activity, "توجه", message)
             dialog.setOnConfirmListener {
                 JusticeSharesAPIs.encryptJusticeSharesInquiryFourthRequest.callApi(this@JusticeFragmentKotlin,
-                        EncryptJusticeSharesInquiryFourthRequestInput(trackScreenName(), getRequestId(), getToken2()))
+                        EncryptJusticeSharesInquiryFourthRequestInput(getAnswers(), getRequestId(), token))
                 dialog.dismiss()
             }
             dialog.setOnCancelClickListener { dialog.dismiss() }
@@ -196,9 +192,9 @@ class JusticeFragmentKotlin : ApiGhabzinoFragment(), AnswerListener, RawAPI.OkHt
     // Direct chain: first encrypt, raw req1, second encrypt, raw req2, third encrypt, questions,
     // fourth encrypt, raw req4, fifth encrypt, raw req5, decrypt. Each step starts only from the
     // success of the step before it.
-    override fun onSuccess(api: API<*, *>, message: String, code: String, responseModel: ResponseModel<*>) {
+    override fun onSuccess(api: API<*, *>, code: String, description: String, responseModel: ResponseModel<*>) {
         // super runs first, before the views are changed for the result.
-        super.onSuccess(api, message, code, responseModel)
+        super.onSuccess(api, code, description, responseModel)
         if (api is JusticeSharesInquiry || api is DecryptJusticeSharesInquiryResponse) {
             // Both the direct and the decrypted results are cast to the same output model. A
             // different parameters type throws ClassCastException here.

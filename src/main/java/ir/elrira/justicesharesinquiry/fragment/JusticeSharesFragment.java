@@ -148,8 +148,8 @@ public class JusticeSharesFragment extends ApiGhabzinoFragment {
     }
 
     @Override
-    public void onSuccess(API api, String requestJson, String responseJson, ResponseModel response) {
-        super.onSuccess(api, requestJson, responseJson, response);
+    public void onSuccess(API api, String code, String description, ResponseModel response) {
+        super.onSuccess(api, code, description, response);
         // Both endpoints return JusticeSharesInquiryOutputModel (see ApiInterface), so this one
         // cast covers either response.
         if (api instanceof JusticeSharesInquiry || api instanceof DecryptJusticeSharesInquiryResponse) {

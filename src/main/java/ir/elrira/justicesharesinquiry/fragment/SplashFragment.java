@@ -46,7 +46,7 @@ public class SplashFragment extends ApiGhabzinoFragment {
             // first, and its success chains into GetServiceInfo.
             if (AppPrefs.getToken().isEmpty())
 
-                JusticeSharesAPIs.reportNewDevice.callApi(SplashFragment.this, new ReportNewDevice.ReportNewDeviceInputModel("JusticeSharesInquiry", "Android", getActivity().getPackageManager().getPackageInfo(getActivity().getPackageName(), 0).versionName, trackScreenName(), "Daberna", "JS18"));
+                JusticeSharesAPIs.reportNewDevice.callApi(SplashFragment.this, new ReportNewDevice.ReportNewDeviceInputModel("JusticeSharesInquiry", "Android", getActivity().getPackageManager().getPackageInfo(getActivity().getPackageName(), 0).versionName, getOperatorName(), "Daberna", "JS18"));
             else
                 JusticeSharesAPIs.getServiceInfo.callApi(SplashFragment.this, new GetServiceInfo.GetServiceInfoInputModel());
         } catch (PackageManager.NameNotFoundException e) {
@@ -59,23 +59,22 @@ public class SplashFragment extends ApiGhabzinoFragment {
     /**
      * Network operator name, sent in the ReportNewDevice input.
      */
-    private String trackScreenName() {
+    private String getOperatorName() {
         TelephonyManager manager = (TelephonyManager) getActivity().getSystemService(Context.TELEPHONY_SERVICE);
-        String carrierName = manager.getNetworkOperatorName();
-        return carrierName;
+        return manager.getNetworkOperatorName();
     }
 
     @Override
-    public void onSuccess(API API, String requestJson, String responseJson, ResponseModel response) {
-        super.onSuccess(API, requestJson, responseJson, response);
-        if (API instanceof ReportNewDevice) {
+    public void onSuccess(API api, String code, String description, ResponseModel response) {
+        super.onSuccess(api, code, description, response);
+        if (api instanceof ReportNewDevice) {
             ReportNewDevice.ReportNewDeviceOutputModel output = (ReportNewDevice.ReportNewDeviceOutputModel) response.getParameters();
-            // The token is stored before PushExtraInfo reads it back. Later starts therefore take
-            // the GetServiceInfo branch directly.
+            // The token is stored before NotificationExtraInfo reads it back. Later starts
+            // therefore take the GetServiceInfo branch directly.
             AppPrefs.setToken(output.getToken());
             AyanNotification.reportExtraInfo(new NotificationExtraInfo(AppPrefs.getToken()));
             JusticeSharesAPIs.getServiceInfo.callApi(SplashFragment.this, new GetServiceInfo.GetServiceInfoInputModel());
-        } else if (API instanceof GetServiceInfo) {
+        } else if (api instanceof GetServiceInfo) {
             GetServiceInfo.GetServiceInfoOutputModel output = (GetServiceInfo.GetServiceInfoOutputModel) response.getParameters();
             navigateByAction(output.getAction());
         }
