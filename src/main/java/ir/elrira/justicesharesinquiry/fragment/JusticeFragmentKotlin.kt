@@ -1,7 +1,6 @@
 package ir.elrira.justicesharesinquiry.fragment
 
 import android.os.Build
-import com.google.android.material.appbar.AppBarLayout
 import android.transition.TransitionManager
 import android.view.View
 import android.view.ViewGroup
@@ -98,7 +97,6 @@ class JusticeFragmentKotlin : ApiGhabzinoFragment(), AnswerListener, RawAPI.OkHt
             inputLayout.visibility = View.VISIBLE
             inquiryTv.visibility = View.VISIBLE
             agreementTv.visibility = View.VISIBLE
-            agreementTv.visibility = View.VISIBLE
             // Drops the previous results so they do not show under the next inquiry.
             profitRcl.adapter = null
             depositRcl.adapter = null
@@ -108,7 +106,7 @@ class JusticeFragmentKotlin : ApiGhabzinoFragment(), AnswerListener, RawAPI.OkHt
             guideTv.visibility = View.VISIBLE
             // The national code field was disabled in onSuccess and is unlocked again here.
             nationalCodeEt.isEnabled = true
-            (appBar as AppBarLayout).setExpanded(true, true)
+            appBar.setExpanded(true, true)
             return true
         }
         return false

@@ -130,7 +130,6 @@ public class JusticeSharesFragment extends ApiGhabzinoFragment {
             inputLayout.setVisibility(View.VISIBLE);
             inquiryButton.setVisibility(View.VISIBLE);
             rulesTv.setVisibility(View.VISIBLE);
-            rulesTv.setVisibility(View.VISIBLE);
             // Dropping the adapters clears the previous person's rows, so a new inquiry starts
             // from empty lists.
             profitList.setAdapter(null);

@@ -86,13 +86,13 @@ public class SplashFragment extends ApiGhabzinoFragment {
      */
     private boolean navigateByAction(String action) {
 
-        if (action.contentEquals("Nothing")) {
+        if (action.contentEquals(ReportNewDevice.Action.NOTHING)) {
 
             getMainActivity().startFragment(new FragmentEntry(new JusticeFragmentKotlin(), false));
             AppPrefs.setInitialized(true);
 
             return true;
-        } else if (action.contentEquals("MciRegisterWithoutSendingSmsAgreement")) {
+        } else if (action.contentEquals(ReportNewDevice.Action.MCI_REGISTER_WITHOUT_SENDING_SMS_AGREEMENT)) {
 
             getMainActivity().startFragment(new FragmentEntry(new GetMobileAgreementFragment(), false));
         } else {

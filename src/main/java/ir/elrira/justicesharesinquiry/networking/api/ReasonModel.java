@@ -19,9 +19,7 @@ public abstract class ReasonModel {
     protected static final String NO_INTERNET = "دستگاه شما به اینترنت متصل نیست. لطفا بعد از بررسی دوباره تلاش نمایید.";
 
     public <T extends ResponseModel> T convertJsonStringToObject(String jsonString, Class<T> className) {
-        Gson gson = new Gson();
-        T mClassOfT = gson.fromJson(jsonString, className);
-        return mClassOfT;
+        return new Gson().fromJson(jsonString, className);
     }
 
     /**

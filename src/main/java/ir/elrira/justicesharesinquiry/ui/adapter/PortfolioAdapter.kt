@@ -33,7 +33,7 @@ class PortfolioAdapter (
         with(holder.rowViewBinding) {
             // Binds from itemsToView rather than the constructor list, so updateItems must set
             // both for rows to reflect new data.
-            val asset = itemsToView[position] as Asset
+            val asset = itemsToView[position]
             assetNameTv.text = asset.AssetName
             assetCountTv.text = "${asset.AssetCount} ${holder.itemView.context.getString(R.string.shares)}"
             assetUnitValueTv.text = NumberFormatter.format(asset.AssetUnitValue, "ریال")

@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import android.widget.RelativeLayout
 import ir.elrira.ayannetworking.api.AyanCallStatus
 import ir.elrira.justicesharesinquiry.data.model.constants.AyanAdsKey
 import ir.elrira.justicesharesinquiry.databinding.FragmentHistoryBinding
@@ -103,17 +102,15 @@ class HistoryFragment : BaseFragment<FragmentHistoryBinding>() {
                 binding.bannerAdContainer,
                 adSize = AdSize.LARGE
             )
-            // Assumes the layout's nativeAdContainer is a RelativeLayout. Any other type throws
-            // ClassCastException.
             AdsLoader.load(
                 AyanAdsKey.AYAN_ADS_NATIVE_CONTAINER_KEY_HISTORY_FRAGMENT,
                 getMainActivity(),
-                adLayout.nativeAdContainer as RelativeLayout,
+                adLayout.nativeAdContainer,
                 onAdLoaded = {
-                    accessViews { (adLayout.nativeAdContainer as RelativeLayout).visibility = View.VISIBLE }
+                    accessViews { adLayout.nativeAdContainer.visibility = View.VISIBLE }
                 },
                 onError = {
-                    accessViews { (adLayout.nativeAdContainer as RelativeLayout).visibility = View.GONE }
+                    accessViews { adLayout.nativeAdContainer.visibility = View.GONE }
                 }
             )
             adLayout.titleView.isSelected = true

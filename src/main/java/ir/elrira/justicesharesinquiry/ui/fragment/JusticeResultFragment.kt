@@ -6,6 +6,7 @@ import common.showIf
 
 import ir.elrira.justicesharesinquiry.R
 import ir.elrira.justicesharesinquiry.databinding.FragmentJusticeResultBinding
+import ir.elrira.justicesharesinquiry.model.NewJusticeSharesInquiryAdvertisementContainerKeys
 import ir.elrira.justicesharesinquiry.model.api.InquiryJusticeSharesOutput
 import ir.elrira.justicesharesinquiry.model.api.JusticeSharesResult
 import ir.elrira.justicesharesinquiry.ui.base.BaseFragment
@@ -47,9 +48,9 @@ class JusticeResultFragment :
                 // The three key names follow a fixed order.
                 getMainActivity().loadSimpleNativeAd(
                     binding.adLl,
-                    "ayanNativeC2AdUnitID",
-                    "admobNativeC2AdUnitID",
-                "adiveryNativeC2AdUnitID")
+                    NewJusticeSharesInquiryAdvertisementContainerKeys.NATIVE_C2_AYAN_AD_UNIT,
+                    NewJusticeSharesInquiryAdvertisementContainerKeys.NATIVE_C2_ADMOB_AD_UNIT,
+                NewJusticeSharesInquiryAdvertisementContainerKeys.NATIVE_C2_ADIVERY_AD_UNIT)
                 downloadPdfIv.setOnClickListener {
                 }
                 showRealSharesValues.setOnClickListener {

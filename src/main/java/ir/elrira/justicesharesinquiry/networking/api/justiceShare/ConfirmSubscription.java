@@ -3,6 +3,7 @@ package ir.elrira.justicesharesinquiry.networking.api.justiceShare;
 import retrofit2.Call;
 
 import ir.elrira.justicesharesinquiry.ui.activity.MainActivity;
+import ir.elrira.justicesharesinquiry.networking.model.RequestModel;
 import ir.elrira.justicesharesinquiry.networking.model.ResponseModel;
 
 /**
@@ -16,7 +17,7 @@ public class ConfirmSubscription extends CoreAPI<ConfirmSubscription.ConfirmSubs
 
     @Override
     protected Call<ResponseModel<Void>> getApi(ConfirmSubscriptionInputModel input) {
-        return getInterface().confirmSubscription(new ir.elrira.justicesharesinquiry.networking.model.RequestModel<>(input));
+        return getInterface().confirmSubscription(new RequestModel<>(input));
     }
 
     /**

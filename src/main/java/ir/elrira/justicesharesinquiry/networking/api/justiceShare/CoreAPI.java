@@ -1,5 +1,6 @@
 package ir.elrira.justicesharesinquiry.networking.api.justiceShare;
 
+import config.AppConfig;
 import ir.elrira.justicesharesinquiry.ui.activity.MainActivity;
 import ir.elrira.justicesharesinquiry.networking.ApiClient;
 import ir.elrira.justicesharesinquiry.networking.ApiInterface;
@@ -7,7 +8,7 @@ import ir.elrira.justicesharesinquiry.networking.api.ReasonModel;
 
 public abstract class CoreAPI<GenericInput, GenericOutput> extends API<GenericInput, GenericOutput> {
 
-    private static final String BASE_URL = config.AppConfig.host("https://hook.vas.elrira.ir/WebServices/App.svc/");
+    private static final String BASE_URL = AppConfig.host("https://hook.vas.elrira.ir/WebServices/App.svc/");
     private static ApiClient apiClient;
 
     /**

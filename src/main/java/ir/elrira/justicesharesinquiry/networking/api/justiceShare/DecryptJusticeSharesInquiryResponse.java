@@ -1,7 +1,5 @@
 package ir.elrira.justicesharesinquiry.networking.api.justiceShare;
 
-import java.util.Objects;
-
 import retrofit2.Call;
 
 import ir.elrira.justicesharesinquiry.ui.activity.MainActivity;
@@ -19,8 +17,6 @@ public final class DecryptJusticeSharesInquiryResponse extends CoreAPI<DecryptJu
 
     @Override
     protected Call<ResponseModel<JusticeSharesInquiry.JusticeSharesInquiryOutputModel>> getApi(DecryptJusticeSharesInquiryResponseInput inputModel) {
-        Call<ResponseModel<JusticeSharesInquiry.JusticeSharesInquiryOutputModel>> call = CoreAPI.getInterface().decryptJusticeSharesInquiryResponse(new RequestModel<>(inputModel));
-        Objects.requireNonNull(call, "getInterface().decryptJu…RequestModel(inputModel))");
-        return call;
+        return getInterface().decryptJusticeSharesInquiryResponse(new RequestModel<>(inputModel));
     }
 }

@@ -1,7 +1,5 @@
 package ir.elrira.justicesharesinquiry.networking.api.justiceShare;
 
-import java.util.Objects;
-
 import retrofit2.Call;
 
 import ir.elrira.justicesharesinquiry.ui.activity.MainActivity;
@@ -19,8 +17,6 @@ public final class EncryptJusticeSharesInquiryFirstRequest extends CoreAPI<Encry
 
     @Override
     protected Call<ResponseModel<EncryptJusticeSharesInquiryFirstRequestOutput>> getApi(EncryptJusticeSharesInquiryFirstRequestInput inputModel) {
-        Call<ResponseModel<EncryptJusticeSharesInquiryFirstRequestOutput>> call = CoreAPI.getInterface().encryptJusticeSharesInquiryFirstRequest(new RequestModel<>(inputModel));
-        Objects.requireNonNull(call, "getInterface().encryptJu…RequestModel(inputModel))");
-        return call;
+        return getInterface().encryptJusticeSharesInquiryFirstRequest(new RequestModel<>(inputModel));
     }
 }

@@ -1,7 +1,5 @@
 package ir.elrira.justicesharesinquiry.networking.api.justiceShare;
 
-import java.util.Objects;
-
 import retrofit2.Call;
 
 import ir.elrira.justicesharesinquiry.ui.activity.MainActivity;
@@ -19,8 +17,6 @@ public final class EncryptJusticeSharesInquiryFourthRequest extends CoreAPI<Encr
 
     @Override
     protected Call<ResponseModel<EncryptJusticeSharesInquiryFourthRequestOutput>> getApi(EncryptJusticeSharesInquiryFourthRequestInput inputModel) {
-        Call<ResponseModel<EncryptJusticeSharesInquiryFourthRequestOutput>> call = CoreAPI.getInterface().encryptJusticeSharesInquiryFourthRequest(new RequestModel<>(inputModel));
-        Objects.requireNonNull(call, "getInterface().encryptJu…RequestModel(inputModel))");
-        return call;
+        return getInterface().encryptJusticeSharesInquiryFourthRequest(new RequestModel<>(inputModel));
     }
 }

@@ -1,7 +1,5 @@
 package ir.elrira.justicesharesinquiry.networking.api.justiceShare;
 
-import java.util.Objects;
-
 import retrofit2.Call;
 
 import ir.elrira.justicesharesinquiry.ui.activity.MainActivity;
@@ -19,8 +17,6 @@ public final class EncryptJusticeSharesInquirySecondRequest extends CoreAPI<Encr
 
     @Override
     protected Call<ResponseModel<EncryptJusticeSharesInquirySecondRequestOutput>> getApi(EncryptJusticeSharesInquirySecondRequestInput inputModel) {
-        Call<ResponseModel<EncryptJusticeSharesInquirySecondRequestOutput>> call = CoreAPI.getInterface().encryptJusticeSharesInquirySecondRequest(new RequestModel<>(inputModel));
-        Objects.requireNonNull(call, "getInterface().encryptJu…RequestModel(inputModel))");
-        return call;
+        return getInterface().encryptJusticeSharesInquirySecondRequest(new RequestModel<>(inputModel));
     }
 }

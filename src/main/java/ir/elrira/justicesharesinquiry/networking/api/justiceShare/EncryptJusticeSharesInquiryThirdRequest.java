@@ -1,7 +1,5 @@
 package ir.elrira.justicesharesinquiry.networking.api.justiceShare;
 
-import java.util.Objects;
-
 import retrofit2.Call;
 
 import ir.elrira.justicesharesinquiry.ui.activity.MainActivity;
@@ -19,8 +17,6 @@ public final class EncryptJusticeSharesInquiryThirdRequest extends CoreAPI<Encry
 
     @Override
     protected Call<ResponseModel<EncryptJusticeSharesInquiryThirdRequestOutput>> getApi(EncryptJusticeSharesInquiryThirdRequestInput inputModel) {
-        Call<ResponseModel<EncryptJusticeSharesInquiryThirdRequestOutput>> call = CoreAPI.getInterface().encryptJusticeSharesInquiryThirdRequest(new RequestModel<>(inputModel));
-        Objects.requireNonNull(call, "getInterface().encryptJu…RequestModel(inputModel))");
-        return call;
+        return getInterface().encryptJusticeSharesInquiryThirdRequest(new RequestModel<>(inputModel));
     }
 }

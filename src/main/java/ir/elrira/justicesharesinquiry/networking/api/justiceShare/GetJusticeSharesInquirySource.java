@@ -1,7 +1,5 @@
 package ir.elrira.justicesharesinquiry.networking.api.justiceShare;
 
-import java.util.Objects;
-
 import retrofit2.Call;
 
 import ir.elrira.justicesharesinquiry.ui.activity.MainActivity;
@@ -18,8 +16,6 @@ public final class GetJusticeSharesInquirySource extends CoreAPI<GetJusticeShare
 
     @Override
     protected Call<ResponseModel<GetJusticeSharesInquirySourceOutput>> getApi(GetJusticeSharesInquirySourceInput inputModel) {
-        Call<ResponseModel<GetJusticeSharesInquirySourceOutput>> call = CoreAPI.getInterface().getJusticeSharesInquirySource(new RequestModel<>(inputModel));
-        Objects.requireNonNull(call, "getInterface().getJustic…RequestModel(inputModel))");
-        return call;
+        return getInterface().getJusticeSharesInquirySource(new RequestModel<>(inputModel));
     }
 }

@@ -4,6 +4,7 @@ import retrofit2.Call;
 
 import ir.elrira.justicesharesinquiry.ui.activity.MainActivity;
 import ir.elrira.justicesharesinquiry.networking.model.OutputModel;
+import ir.elrira.justicesharesinquiry.networking.model.RequestModel;
 import ir.elrira.justicesharesinquiry.networking.model.ResponseModel;
 
 /**
@@ -20,7 +21,7 @@ public class GetServiceInfo extends CoreAPI<GetServiceInfo.GetServiceInfoInputMo
      */
     @Override
     protected Call<ResponseModel<GetServiceInfoOutputModel>> getApi(GetServiceInfoInputModel input) {
-        return getInterface().getServiceInfo(new ir.elrira.justicesharesinquiry.networking.model.RequestModel<>());
+        return getInterface().getServiceInfo(new RequestModel<>());
     }
 
     public static class GetServiceInfoInputModel {
