@@ -50,8 +50,8 @@ class JusticeApplication : BaseApplication() {
         AppConfig.temp_version_url = AppConfig.host("https://version.host.example/WebServices/App.svc/")
         AyanNotification.initialize(this)
         PushNotificationNetworking.ayanApi.setDefaultBaseUrl(AppConfig.host("https://push.host.example/WebServices/App.svc/"))
-        // The shared SessionStore is created only once, so this code and the session lambda below
-        // use the same instance.
+        // The shared SessionStore is created only once, so this code and the UserSessionProvider
+        // below use the same instance.
         var sessionStore = SessionStore.instance
         if (sessionStore == null) {
             sessionStore = SessionStore(this)
@@ -74,14 +74,7 @@ class JusticeApplication : BaseApplication() {
 
         ayanApi = AyanApi(
             context = this,
-            getUserSession = {
-                var store = SessionStore.instance
-                if (store == null) {
-                    store = SessionStore(this@JusticeApplication)
-                    SessionStore.instance = store
-                }
-                store.preferences?.getString("pishkhanUserSession", "") ?: ""
-            },
+            getUserSession = UserSessionProvider(this),
             baseUrl = AppConfig.host("https://api.service.example/WebServices/App.svc/"),
             timeout = 120L,
             headers = headers,
